@@ -1,0 +1,4 @@
+package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,412 @@
+package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Toast
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.adapters.ConversationAdapter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.adapters.SpinnersAdapter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads.BannerAds
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.databinding.FragmentConversationBinding
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.ConversationModel
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.FavoriteModel
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beGone
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.copyToClipboard
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setEvenCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.share
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAdapterListeners,
+    TextToSpeech.OnInitListener {
+
+    internal lateinit var binding: FragmentConversationBinding
+    private lateinit var spinnerSourceAdapterConversation: SpinnersAdapter
+    private lateinit var spinnerTargetAdapterConversation: SpinnersAdapter
+    private var textToSpeech: TextToSpeech? = null
+    private var isAdRequested = false
+    private val list: MutableList<Int> = ArrayList()
+    internal val conversationAdapter by lazy {
+        ConversationAdapter(requireContext(), getTranslationViewModel())
+    }
+
+    internal val getAllConversationList: MutableList<ConversationModel> =
+        ArrayList()
+    internal val getAllFavoriteTranslationsList: MutableList<FavoriteModel> =
+        ArrayList()
+
+
+    override fun onStart() {
+        super.onStart()
+        getTranslationLanguages()
+        settingsSpinner()
+        roomObserver()
+        checkItemPlaceHolder()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        setEvenCounter(0)
+        binding = FragmentConversationBinding.inflate(layoutInflater, container, false)
+        getSpinnersSelectedLanguages()
+        initConversationRecyclerView()
+        initListeners()
+        textToSpeech = TextToSpeech(activity, this, "com.google.android.tts")
+
+        return binding.root
+    }
+
+    private fun initListeners() {
+
+        binding.layoutSpinner.btnMicSource.setOnClickListener {
+            prompSpeachInput(getSourceLangCode())
+        }
+        binding.layoutSpinner.btnMicTarget.setOnClickListener {
+            prompSpeachOutput()
+        }
+        binding.layoutSpinner.spinnerSource.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
+                ) {
+                    spinnerSourceAdapterConversation.setSelectedPosition(position)
+                    setSpinnersSelectedLanguages(
+                        true,
+                        spinnerSourceAdapterConversation.getSelectedLanguageName()!!,
+                        spinnerSourceAdapterConversation.getSelectedCode()!!,
+                        spinnerSourceAdapterConversation.getSelectedFlagName()!!,
+                        position
+                    )
+                    getSpinnersSelectedLanguages()
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>) {
+                }
+            }
+
+        binding.layoutSpinner.spinnerTarget.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
+                ) {
+                    spinnerTargetAdapterConversation.setSelectedPosition(position)
+                    setSpinnersSelectedLanguages(
+                        false,
+                        spinnerTargetAdapterConversation.getSelectedLanguageName()!!,
+                        spinnerTargetAdapterConversation.getSelectedCode()!!,
+                        spinnerTargetAdapterConversation.getSelectedFlagName()!!,
+                        position
+                    )
+                    getSpinnersSelectedLanguages()
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>) {
+                }
+            }
+
+        binding.layoutSpinner.btnSwap.safeClickListener {
+            swapItems()
+
+        }
+
+    }
+
+    private fun initConversationRecyclerView() {
+        binding.recViewConversation.apply {
+            layoutManager = LinearLayoutManager(
+                requireContext(), LinearLayoutManager.VERTICAL, false
+            )
+        }
+        //getAllConversations
+        fetchOldConversations()
+        binding.recViewConversation.adapter = conversationAdapter
+        conversationAdapter.setConversationAdapterListeners(this)
+    }
+
+    private fun fetchOldConversations() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val allOldConversations = getTranslationViewModel().getAllConversation()
+            getAllConversationList.clear()
+            getAllConversationList.addAll(allOldConversations)
+            withContext(Dispatchers.Main) {
+                conversationAdapter.updateList(getAllConversationList)
+                checkItemPlaceHolder()
+            }
+        }
+
+    }
+
+    private fun roomObserver() {
+        //getAllconversation
+        getTranslationViewModel().getAllLiveConversations().observe(requireActivity()) { list ->
+            CoroutineScope(Dispatchers.IO).launch {
+                getAllConversationList.clear()
+                getAllConversationList.addAll(list)
+                withContext(Dispatchers.Main) {
+                    conversationAdapter.updateList(getAllConversationList)
+                    checkItemPlaceHolder()
+                }
+            }
+        }
+    }
+
+    fun checkItemPlaceHolder() {
+        if (getAllConversationList.isNotEmpty()) {
+            binding.placeHolder.beGone()
+            if (getAllConversationList.size >= 2) {
+                if (!isAdRequested){
+                    if (requireActivity().isNetworkAvailable()){
+                        displayBanner()
+                    }else{
+                        binding.bannerAdContainer.root.beGone()
+                    }
+
+                }else{
+                    binding.bannerAdContainer.root.beVisible()
+                }
+            } else {
+                binding.bannerAdContainer.root.beGone()
+            }
+        } else {
+            binding.bannerAdContainer.root.beGone()
+            binding.placeHolder.beVisible()
+        }
+    }
+
+    private fun updateFavoriteList() {
+        //getAll
+        getTranslationViewModel().getAllLiveFavoriteTranslations().observe(requireActivity()) { list ->
+            CoroutineScope(Dispatchers.IO).launch {
+                getAllFavoriteTranslationsList.clear()
+                getAllFavoriteTranslationsList.addAll(list)
+                withContext(Dispatchers.Main) {
+                    conversationAdapter.setFavoriteIds(getTranslationIds())
+                }
+            }
+        }
+    }
+
+    fun getTranslationIds(): List<Int> {
+        try {
+            list.clear()
+            for (translation: FavoriteModel in getAllFavoriteTranslationsList) {
+                if (translation.translation_type == "speak_translation") list.addAll(listOf(translation.translation_id))
+            }
+        } catch (e: Exception) {
+            Log.d("getTranslationIds", e.message.toString())
+
+        }
+        return list
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        var res: String? = null
+        if (requestCode == REQ_CODE_SPEECH_INPUT) {
+            if (data != null) {
+                res= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
+                setOriginalText(res)
+                translate(
+                    getOriginalText(), getTargetLangCode(), getSourceLangCode(), REQ_CODE_SPEECH_INPUT
+                )
+            }
+        } else if (requestCode == REQ_CODE_SPEECH_OUTPUT) {
+            if (data != null) {
+                res= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
+                setTranslatedText(res)
+                translate(
+                    getTranslatedText(), getSourceLangCode(), getTargetLangCode(), REQ_CODE_SPEECH_OUTPUT
+                )
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+
+
+    }
+
+    fun translate(
+        inputWrittenText: String, outputCode: String, inputCode: String, promptType: Int
+    ) {
+        getTranslationHelper().runTranslation(inputWrittenText, outputCode, inputCode)
+        getTranslationHelper().setTranslationComplete(object :
+                TranslationHelper.TranslationComplete {
+                override fun translationCompleted(translation: String, language: String) {
+
+                    Log.d("translation**", translation.toString())
+                    Log.d("translation**", "lang : " + language)
+                    textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
+                    if (promptType == REQ_CODE_SPEECH_INPUT) {
+                        getTranslationViewModel().addConversation(
+                            ConversationModel(
+                                original_text = getOriginalText(),
+                                original_flag = getSourceFlagName(),
+                                translated_text = translation,
+                                translated_flag = getTargetFlagName(),
+                                translation_type = "conversations",
+                                source_language_code = getSourceLangCode(),
+                                target_language_code = getTargetLangCode()
+                            )
+                        )
+
+                    } else {
+                        textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
+                        getTranslationViewModel().addConversation(
+                            ConversationModel(
+                                original_text = translation,
+                                original_flag = getSourceFlagName(),
+                                translated_text = getTranslatedText(),
+                                translated_flag = getTargetFlagName(),
+                                translation_type = "conversations",
+                                source_language_code = getSourceLangCode(),
+                                target_language_code = getTargetLangCode()
+                            )
+                        )
+                    }
+
+                }
+            })
+    }
+
+    override fun deleteTranslation(currentItem: ConversationModel) {
+        val ids = listOf(currentItem)
+        getTranslationViewModel().deleteConversations(ids)
+        val getKeyword = getString(R.string.translation_text_deleted)
+        getTts().stop()
+        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun shareTranslation(translatedText: String) {
+        requireContext().share(translatedText)
+    }
+
+    override fun copyTranslation(translatedText: String) {
+        requireContext().copyToClipboard(translatedText)
+    }
+
+    override fun speakTranslation(translatedText: String, code: String) {
+        getTts().play(translatedText, code)
+
+    }
+
+
+    override fun addToFavorite(currentItem: ConversationModel) {
+        getTranslationViewModel().addFavoriteTranslation(
+            FavoriteModel(
+                translation_id = currentItem.id,
+                original_text = currentItem.original_text,
+                original_flag = currentItem.original_flag,
+                translated_text = currentItem.translated_text,
+                translated_flag = currentItem.translated_flag,
+                translation_type = currentItem.translation_type,
+                source_language_code = currentItem.source_language_code,
+                target_language_code = currentItem.target_language_code,
+            )
+        )
+        val getKeyword = getString(R.string.add_to_favourote)
+        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun removeFavorite(currentItem: ConversationModel) {
+        getTranslationViewModel().deleteFavoriteTranslationsById(
+            currentItem.id, currentItem.translation_type
+        )
+        val getKeyword = getString(R.string.remove_to_favourote)
+        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+
+    }
+
+    private fun settingsSpinner() {
+        GlobalScope.launch(Dispatchers.Main) {
+            getLanguageList()?.let { languageList ->
+                spinnerSourceAdapterConversation =
+                    SpinnersAdapter(requireContext(), languageList, 1, false)
+                spinnerTargetAdapterConversation =
+                    SpinnersAdapter(requireContext(), languageList, 2, false)
+                binding.layoutSpinner.spinnerSource.adapter = spinnerSourceAdapterConversation
+                binding.layoutSpinner.spinnerTarget.adapter = spinnerTargetAdapterConversation
+                spinnerSourceAdapterConversation.setSelectedPosition(getSourceAdapterPos())
+                spinnerTargetAdapterConversation.setSelectedPosition(getTargetAdapterPos())
+                binding.layoutSpinner.spinnerSource.setSelection(getSourceAdapterPos())
+                binding.layoutSpinner.spinnerTarget.setSelection(getTargetAdapterPos())
+            }
+        }
+
+
+    }
+
+    private fun swapItems() {
+        var tempPos1 = getSourceAdapterPos()
+        var tempPos2 = getTargetAdapterPos()
+        tempPos1 = tempPos2.also { tempPos2 = tempPos1 }
+        spinnerSourceAdapterConversation.setSelectedPosition(tempPos1)
+        spinnerTargetAdapterConversation.setSelectedPosition(tempPos2)
+        spinnerSourceAdapterConversation.setSelectedPosition(tempPos1)
+        spinnerTargetAdapterConversation.setSelectedPosition(tempPos2)
+
+        spinnerSourceAdapterConversation.notifyDataSetChanged()
+        spinnerTargetAdapterConversation.notifyDataSetChanged()
+
+        binding.layoutSpinner.spinnerSource.setSelection(tempPos1)
+        binding.layoutSpinner.spinnerTarget.setSelection(tempPos2)
+        getSharedPreferenceHelper().putInt(Constants.SOURCE_SELECTED_POS, tempPos1)
+        getSharedPreferenceHelper().putInt(Constants.TARGET_SELECTED_POS, tempPos2)
+
+        getSpinnersSelectedLanguages()
+    }
+
+
+    private fun displayBanner() {
+        activity?.let { safeActivity ->
+            val remoteConfig = getRemoteViewModel().getRemoteConfig(safeActivity)
+            if (remoteConfig?.banner_conversation?.value == true && !getPurchase(
+                    requireActivity()
+                )
+            ) {
+                binding.bannerAdContainer.root.beVisible()
+                val ads = BannerAds(safeActivity)
+                ads.loadBanner(
+                    getString(R.string.banner_conversation),
+                    binding.bannerAdContainer.bannerAdView,
+                    binding.bannerAdContainer.shimmerFrameLayout
+                )
+                isAdRequested = true
+            } else {
+                binding.bannerAdContainer.root.beGone()
+            }
+        }
+    }
+
+    override fun onInit(status: Int) {
+        if (status != TextToSpeech.ERROR) {
+            textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        textToSpeech?.stop()
+    }
+
+
+}

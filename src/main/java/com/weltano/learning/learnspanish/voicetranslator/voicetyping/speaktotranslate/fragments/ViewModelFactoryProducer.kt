@@ -1,0 +1,19 @@
+package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class ViewModelFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = ownerDelegate.value
+        .let { owner ->
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null
+        }
+        ?: fragment.defaultViewModelProviderFactory
+}

@@ -1,0 +1,17 @@
+package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
+
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads.OnDemandInterstitial
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
+
+/** Hint dialog action: shows an interstitial, then reveals a hint once it has been shown. */
+internal class HangmanActivityHintDialogClosure1x3(private val activity: HangmanActivity) : () -> Unit {
+    override fun invoke() = perform()
+
+    private fun perform() {
+        OnDemandInterstitial.getInstance().showOnDemandInterstitialAd(activity) {
+            if (Constants.isInterstitialShown) {
+                activity.getHint()
+            }
+        }
+    }
+}

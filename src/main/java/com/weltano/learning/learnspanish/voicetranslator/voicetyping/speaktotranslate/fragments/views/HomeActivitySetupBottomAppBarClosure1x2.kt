@@ -1,0 +1,18 @@
+package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
+
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
+
+/** Bottom bar action: switches to the translator tab and shows the toolbar buttons. */
+internal class HomeActivitySetupBottomAppBarClosure1x2(private val activity: HomeActivity) : () -> Unit {
+    override fun invoke() = perform()
+
+    private fun perform() {
+        activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.app_name)
+        activity.navController.navigate(R.id.translatorFragment)
+        with(activity.binding.layoutToolBar) {
+            btnNotifications.beVisible()
+            btnSubscription.beVisible()
+        }
+    }
+}
