@@ -1082,6 +1082,13 @@ public final class R {
     public static final int yearly_plan = 0x7f1503ed;
     public static final int yes = 0x7f1503ee;
     public static final int you_can_easily_cancel_and_manage_subscription_n_an_time_from_playstore_after_purchases = 0x7f1503ef;
+    public static final int Banner_Translation_Details = 0x7f1503f0;
+    public static final int banner = 0x7f1503f1;
+    public static final int banner_ad_id = 0x7f1503f2;
+    public static final int banner_conversation = 0x7f1503f3;
+    public static final int banner_id = 0x7f1503f4;
+    public static final int banner_notification_screen = 0x7f1503f5;
+    public static final int banner_speak_spanish = 0x7f1503f6;
 
     private string() {}
   }

@@ -41,11 +41,11 @@ class ConversationAdapter(val context: Context, private val viewModel: Translati
         with(holder.binding) {
 
             // Update original (source) section
-            flagSource.setImageResource(context.getDrawableId(currentItem.original_flag))
+            flagSource.setImageResource(getDrawableId(context, currentItem.original_flag))
             textSource.text = currentItem.original_text
 
             // Update translated (target) section
-            flagTarget.setImageResource(context.getDrawableId(currentItem.translated_flag))
+            flagTarget.setImageResource(getDrawableId(context, currentItem.translated_flag))
             textTarget.text = currentItem.translated_text
 
             // Click Listeners

@@ -34,7 +34,7 @@ class AdaptiveBannerAdmob {
         
         // Nothing is requested when offline or when getPurchase reports a purchase, and in that
         // case failListener is never invoked either.
-        if (isNetworkAvailable(activity) && !getPurchase(activity)) {
+        if (activity.isNetworkAvailable() && !activity.getPurchase()) {
             val adSize = getAdSize(activity, frameLayout)
 
             adViewAdaptiveBanner = AdView(activity)

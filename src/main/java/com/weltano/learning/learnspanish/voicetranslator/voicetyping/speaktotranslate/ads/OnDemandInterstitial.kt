@@ -49,7 +49,7 @@ class OnDemandInterstitial {
 
                 mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        Constants.interstitialShown = true
+                        Constants.isInterstitialShown = true
                         mInterstitialAd = null
                         onDismissed()
                         adShow?.invoke()
@@ -57,14 +57,14 @@ class OnDemandInterstitial {
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
-                        Constants.interstitialShown = false
+                        Constants.isInterstitialShown = false
                         onFailedToLoad()
                         adShow?.invoke()
                     }
 
                     override fun onAdImpression() {
                         super.onAdImpression()
-                        Constants.interstitialShown = true
+                        Constants.isInterstitialShown = true
                     }
                 }
             }

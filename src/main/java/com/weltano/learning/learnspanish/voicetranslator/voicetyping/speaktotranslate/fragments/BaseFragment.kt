@@ -31,7 +31,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.SharedPreferenceHelper
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TTS
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -255,7 +255,7 @@ open class BaseFragment : Fragment() {
         // runtime, which Gson needs to build LanguagesEntity elements despite erasure.
         val listType = object : TypeToken<List<LanguagesEntity>>() {}.type
         val languages: List<LanguagesEntity> = gson.fromJson(json, listType)
-        setLanguageList(languages)
+        languageList = languages
     }
 
     /**
@@ -268,7 +268,7 @@ open class BaseFragment : Fragment() {
         val gson = Gson()
         val listType = object : TypeToken<List<LanguagesEntity>>() {}.type
         val languages: List<LanguagesEntity> = gson.fromJson(json, listType)
-        setLanguageList(languages)
+        languageList = languages
     }
 
     /**
@@ -289,7 +289,7 @@ open class BaseFragment : Fragment() {
         try {
             startActivityForResult(speechToTextIntent, REQ_CODE_SPEECH_INPUT)
         } catch (t: Exception) {
-            requireContext().showToast( getString(R.string.speech_not_supported))
+            showToast(requireContext(), getString(R.string.speech_not_supported))
         }
     }
 
@@ -311,7 +311,7 @@ open class BaseFragment : Fragment() {
         try {
             startActivityForResult(speechToTextIntent, REQ_CODE_SPEECH_OUTPUT)
         } catch (t: Exception) {
-            requireContext().showToast(getString(R.string.speech_not_supported))
+            showToast(requireContext(), getString(R.string.speech_not_supported))
         }
     }
 

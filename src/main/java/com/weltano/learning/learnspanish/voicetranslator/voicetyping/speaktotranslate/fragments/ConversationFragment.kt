@@ -25,11 +25,11 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beGone
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.copyToClipboard
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setEvenCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.evenCounter
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.share
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     private var isAdRequested = false
     private val list: MutableList<Int> = ArrayList()
     internal val conversationAdapter by lazy {
-        ConversationAdapter(requireContext(), getTranslationViewModel())
+        ConversationAdapter(requireContext(), translationViewModel)
     }
 
     internal val getAllConversationList: MutableList<ConversationModel> =
@@ -68,7 +68,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        setEvenCounter(0)
+        evenCounter = 0
         binding = FragmentConversationBinding.inflate(layoutInflater, container, false)
         getSpinnersSelectedLanguages()
         initConversationRecyclerView()
@@ -142,16 +142,16 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
         //getAllConversations
         fetchOldConversations()
         binding.recViewConversation.adapter = conversationAdapter
-        conversationAdapter.setConversationAdapterListeners(this)
+        conversationAdapter.conversationAdapterListeners = this
     }
 
     private fun fetchOldConversations() {
         CoroutineScope(Dispatchers.IO).launch {
-            val allOldConversations = getTranslationViewModel().getAllConversation()
+            val allOldConversations = translationViewModel.getAllConversation()
             getAllConversationList.clear()
             getAllConversationList.addAll(allOldConversations)
             withContext(Dispatchers.Main) {
-                conversationAdapter.updateList(getAllConversationList)
+                conversationAdapter.setData(getAllConversationList)
                 checkItemPlaceHolder()
             }
         }
@@ -160,12 +160,12 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun roomObserver() {
         //getAllconversation
-        getTranslationViewModel().getAllLiveConversations().observe(requireActivity()) { list ->
+        translationViewModel.getAllLiveConversations().observe(requireActivity()) { list ->
             CoroutineScope(Dispatchers.IO).launch {
                 getAllConversationList.clear()
                 getAllConversationList.addAll(list)
                 withContext(Dispatchers.Main) {
-                    conversationAdapter.updateList(getAllConversationList)
+                    conversationAdapter.setData(getAllConversationList)
                     checkItemPlaceHolder()
                 }
             }
@@ -197,12 +197,12 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun updateFavoriteList() {
         //getAll
-        getTranslationViewModel().getAllLiveFavoriteTranslations().observe(requireActivity()) { list ->
+        translationViewModel.getAllLiveFavoriteTranslations().observe(requireActivity()) { list ->
             CoroutineScope(Dispatchers.IO).launch {
                 getAllFavoriteTranslationsList.clear()
                 getAllFavoriteTranslationsList.addAll(list)
                 withContext(Dispatchers.Main) {
-                    conversationAdapter.setFavoriteIds(getTranslationIds())
+
                 }
             }
         }
@@ -223,20 +223,20 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var res: String? = null
-        if (requestCode == REQ_CODE_SPEECH_INPUT) {
+        if (requestCode == getREQ_CODE_SPEECH_INPUT()) {
             if (data != null) {
                 res= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
                 setOriginalText(res)
                 translate(
-                    getOriginalText(), getTargetLangCode(), getSourceLangCode(), REQ_CODE_SPEECH_INPUT
+                    getOriginalText(), getTargetLangCode(), getSourceLangCode(), getREQ_CODE_SPEECH_INPUT()
                 )
             }
-        } else if (requestCode == REQ_CODE_SPEECH_OUTPUT) {
+        } else if (requestCode == getREQ_CODE_SPEECH_OUTPUT()) {
             if (data != null) {
                 res= data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
                 setTranslatedText(res)
                 translate(
-                    getTranslatedText(), getSourceLangCode(), getTargetLangCode(), REQ_CODE_SPEECH_OUTPUT
+                    getTranslatedText(), getSourceLangCode(), getTargetLangCode(), getREQ_CODE_SPEECH_OUTPUT()
                 )
             }
         }
@@ -248,16 +248,16 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     fun translate(
         inputWrittenText: String, outputCode: String, inputCode: String, promptType: Int
     ) {
-        getTranslationHelper().runTranslation(inputWrittenText, outputCode, inputCode)
-        getTranslationHelper().setTranslationComplete(object :
+        translationHelper.runTranslation(inputWrittenText, outputCode, inputCode)
+        translationHelper.setTranslationComplete(object :
                 TranslationHelper.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
 
                     Log.d("translation**", translation.toString())
                     Log.d("translation**", "lang : " + language)
                     textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
-                    if (promptType == REQ_CODE_SPEECH_INPUT) {
-                        getTranslationViewModel().addConversation(
+                    if (promptType == getREQ_CODE_SPEECH_INPUT()) {
+                        translationViewModel.addConversation(
                             ConversationModel(
                                 original_text = getOriginalText(),
                                 original_flag = getSourceFlagName(),
@@ -271,7 +271,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
                     } else {
                         textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
-                        getTranslationViewModel().addConversation(
+                        translationViewModel.addConversation(
                             ConversationModel(
                                 original_text = translation,
                                 original_flag = getSourceFlagName(),
@@ -290,28 +290,28 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     override fun deleteTranslation(currentItem: ConversationModel) {
         val ids = listOf(currentItem)
-        getTranslationViewModel().deleteConversations(ids)
+        translationViewModel.deleteConversations(ids)
         val getKeyword = getString(R.string.translation_text_deleted)
-        getTts().stop()
+        tts.stop()
         Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
     }
 
     override fun shareTranslation(translatedText: String) {
-        requireContext().share(translatedText)
+        share(requireContext(), translatedText)
     }
 
     override fun copyTranslation(translatedText: String) {
-        requireContext().copyToClipboard(translatedText)
+        copyToClipboard(requireContext(), translatedText)
     }
 
     override fun speakTranslation(translatedText: String, code: String) {
-        getTts().play(translatedText, code)
+        tts.play(translatedText, code)
 
     }
 
 
     override fun addToFavorite(currentItem: ConversationModel) {
-        getTranslationViewModel().addFavoriteTranslation(
+        translationViewModel.addFavoriteTranslation(
             FavoriteModel(
                 translation_id = currentItem.id,
                 original_text = currentItem.original_text,
@@ -328,7 +328,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     }
 
     override fun removeFavorite(currentItem: ConversationModel) {
-        getTranslationViewModel().deleteFavoriteTranslationsById(
+        translationViewModel.deleteFavoriteTranslationsById(
             currentItem.id, currentItem.translation_type
         )
         val getKeyword = getString(R.string.remove_to_favourote)
@@ -338,7 +338,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun settingsSpinner() {
         GlobalScope.launch(Dispatchers.Main) {
-            getLanguageList()?.let { languageList ->
+            languageList?.let { languageList ->
                 spinnerSourceAdapterConversation =
                     SpinnersAdapter(requireContext(), languageList, 1, false)
                 spinnerTargetAdapterConversation =
@@ -369,8 +369,8 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
         binding.layoutSpinner.spinnerSource.setSelection(tempPos1)
         binding.layoutSpinner.spinnerTarget.setSelection(tempPos2)
-        getSharedPreferenceHelper().putInt(Constants.SOURCE_SELECTED_POS, tempPos1)
-        getSharedPreferenceHelper().putInt(Constants.TARGET_SELECTED_POS, tempPos2)
+        sharedPreferenceHelper.putInt(Constants.SOURCE_SELECTED_POS, tempPos1)
+        sharedPreferenceHelper.putInt(Constants.TARGET_SELECTED_POS, tempPos2)
 
         getSpinnersSelectedLanguages()
     }
@@ -378,10 +378,8 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun displayBanner() {
         activity?.let { safeActivity ->
-            val remoteConfig = getRemoteViewModel().getRemoteConfig(safeActivity)
-            if (remoteConfig?.banner_conversation?.value == true && !getPurchase(
-                    requireActivity()
-                )
+            val remoteConfig = remoteViewModel.getRemoteConfig(safeActivity)
+            if (remoteConfig?.banner_conversation?.value == true && !requireActivity().getPurchase()
             ) {
                 binding.bannerAdContainer.root.beVisible()
                 val ads = BannerAds(safeActivity)

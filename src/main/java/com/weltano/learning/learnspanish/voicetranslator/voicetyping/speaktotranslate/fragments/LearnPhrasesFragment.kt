@@ -18,11 +18,11 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.Categories
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beGone
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setEvenCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.evenCounter
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showTimeBasedOrRemoteCounterInterstitial
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
 
         getPhraseLanguages()
         getPhraseSpinnersSelectedLanguages()
-        setEvenCounter(0)
+        evenCounter = 0
 
         binding = FragmentLearnPhrasesBinding.inflate(layoutInflater, container, false)
 
@@ -118,10 +118,10 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
 
         binding.recViewPhrasesCategories.adapter = phrasesCategoriesAdapter
         binding.recViewPhrasesCategories.layoutManager = LinearLayoutManager(requireContext())
-        phrasesCategoriesAdapter.setPhrasesCategoriesAdapterListeners(this)
+        phrasesCategoriesAdapter.phrasesCategoriesAdapterListeners = this
 
         // With no network the ad area is hidden and no ad is requested.
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             displayNative()
         } else {
             binding.nativeAdInclude.root.beGone()
@@ -182,7 +182,7 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
     override fun openDetailsActivity(fileName: String, header: String) {
         // The interstitial is shown only when there is no purchase and the remote flag is true.
         // The details screen then opens from its callback. Otherwise it opens at once.
-        if(!requireActivity().getPurchase() && getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true)
+        if(!requireActivity().getPurchase() && remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true)
 
         {
             requireActivity().showTimeBasedOrRemoteCounterInterstitial{
@@ -225,10 +225,10 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
             // Hops to a background dispatcher before the adapters are built on the main thread
             withContext(Dispatchers.Default) {
             }
-            spinnerSourceAdapterLearnPhrases = SpinnersAdapter(requireContext(), getLanguageList(), 1, true)
+            spinnerSourceAdapterLearnPhrases = SpinnersAdapter(requireContext(), languageList, 1, true)
 
             spinnerTargetAdapterLearnPhrases =
-                SpinnersAdapter(requireContext(), getLanguageList(), 1, true)
+                SpinnersAdapter(requireContext(), languageList, 1, true)
             spinnerSource.adapter = spinnerSourceAdapterLearnPhrases
             spinnerTarget.adapter = spinnerTargetAdapterLearnPhrases
 
@@ -252,7 +252,7 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
         // If the fragment is no longer attached, nothing is done, so no ad is loaded and the
         // container keeps its current visibility.
         activity?.let { activity->
-            if (getRemoteViewModel().getRemoteConfig(activity)?.native_phrase_book?.value == true && !requireActivity().getPurchase()) {
+            if (remoteViewModel.getRemoteConfig(activity)?.native_phrase_book?.value == true && !requireActivity().getPurchase()) {
                 NativeAdsHelper(requireActivity()).setNativeAd(
                     binding.nativeAdInclude.splashShimmer,
                     binding.nativeAdInclude.nativeAdContainerView,

@@ -26,7 +26,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setEvenCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.evenCounter
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showTimeBasedOrRemoteCounterInterstitial
 
 class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
@@ -43,11 +43,11 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
         // Must run before initRecyclerView, which hands the current items list to the adapter.
         loadData()
         // Resets the counter through setEvenCounter each time this view is created.
-        setEvenCounter(0)
+        evenCounter = 0
         initRecyclerView()
         // Without a network the banner container is hidden at once, so no shimmer placeholder is
         // left on screen.
-        if (isNetworkAvailable(requireActivity())) {
+        if (requireActivity().isNetworkAvailable()) {
             displayBanner()
         } else {
             binding.bannerAdContainer.root.beGone()
@@ -58,7 +58,7 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
     private fun initRecyclerView() {
         moreAdapter = MoreAdapter(requireContext(), items)
         binding.recViewMore.adapter = moreAdapter
-        moreAdapter.setMoreItemClick(this)
+        moreAdapter.moreItemClick = this
     }
 
     private fun loadData() {
@@ -81,11 +81,11 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
         // nothing when tapped.
         when (currentItem.title) {
             getString(R.string.dictonary) -> {
-                if (!getPurchase(requireActivity())) {
+                if (!requireActivity().getPurchase()) {
                     // Ads are only considered for users without a purchase, and only when the
                     // remote interstitial_main flag is true; a missing config or flag counts as
                     // off, so navigation goes straight through.
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         // The activity is started inside the callback, so it opens only after the
                         // interstitial step hands control back.
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
@@ -105,8 +105,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
             }
 
             getString(R.string.favourites) -> {
-                if (!getPurchase(requireActivity())) {
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                if (!requireActivity().getPurchase()) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
                             startActivity(
                                 Intent(
@@ -125,8 +125,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
             }
 
             getString(R.string.talky_tutor) -> {
-                if (!getPurchase(requireActivity())) {
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                if (!requireActivity().getPurchase()) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
                             startActivity(
                                 Intent(
@@ -151,8 +151,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
             }
 
             getString(R.string.speak_spanish) -> {
-                if (!getPurchase(requireActivity())) {
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                if (!requireActivity().getPurchase()) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
                             startActivity(
                                 Intent(
@@ -171,8 +171,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
             }
 
             getString(R.string.keyboard) -> {
-                if (!getPurchase(requireActivity())) {
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                if (!requireActivity().getPurchase()) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
                             startActivity(Intent(requireContext(), KeyboardActivity::class.java))
                         }
@@ -186,8 +186,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
             }
 
             getString(R.string.themes) -> {
-                if (!getPurchase(requireActivity())) {
-                    if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+                if (!requireActivity().getPurchase()) {
+                    if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                         requireActivity().showTimeBasedOrRemoteCounterInterstitial {
                             startActivity(
                                 Intent(
@@ -227,8 +227,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
         val playHangman = dialog.findViewById<Button>(R.id.play_hangman)
         playHangman.isClickable = true
         playHangman.setOnClickListener {
-            if (!getPurchase(requireActivity())) {
-                if (getRemoteViewModel().getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
+            if (!requireActivity().getPurchase()) {
+                if (remoteViewModel.getRemoteConfig(requireActivity())?.interstitial_main?.value == true) {
                     // The dialog is dismissed inside the callback, so it stays open while the
                     // interstitial is showing and closes only once HangmanActivity is launched.
                     requireActivity().showTimeBasedOrRemoteCounterInterstitial {
@@ -255,8 +255,8 @@ class MoreFragment : BaseFragment(), MoreAdapter.MoreItemClick {
      */
     private fun displayBanner() {
         activity?.let {
-            val remote = getRemoteViewModel().getRemoteConfig(it)
-            if (remote?.banner_more?.value == true && !getPurchase(it)) {
+            val remote = remoteViewModel.getRemoteConfig(it)
+            if (remote?.banner_more?.value == true && !it.getPurchase()) {
                 // The container is made visible before loading so the shimmer layout can act as a
                 // placeholder while the ad loads.
                 binding.bannerAdContainer.root.beVisible()

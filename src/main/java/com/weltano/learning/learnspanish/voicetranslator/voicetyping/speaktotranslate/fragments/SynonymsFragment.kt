@@ -30,7 +30,7 @@ class SynonymsFragment : BaseFragment(), OnSynonymsDataReceivedListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as DictionaryActivity).synonmsDataListener = this@SynonymsFragment
+        (activity as DictionaryActivity).setSynonmsDataListener(this@SynonymsFragment)
     }
 
     override fun onCreateView(

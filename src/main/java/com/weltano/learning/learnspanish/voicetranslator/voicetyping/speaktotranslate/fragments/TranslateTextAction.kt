@@ -10,6 +10,6 @@ internal class TranslateTextAction(
 ) : () -> Unit {
     override fun invoke() {
         // Passes targetLangCode before sourceLangCode.
-        fragment.translate(text, fragment.targetLangCode, fragment.sourceLangCode)
+        fragment.translate(text, fragment.getTargetLangCode(), fragment.getSourceLangCode())
     }
 }

@@ -30,12 +30,12 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beInVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.customDialogDictionarySearch
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.requestXPermissionMic
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setEvenCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.evenCounter
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showTimeBasedOrRemoteCounterInterstitial
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
@@ -59,7 +59,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ) = FragmentTranslatorBinding.inflate(layoutInflater, container, false).apply {
         binding = this
-        val isNetwork = isNetworkAvailable(requireActivity())
+        val isNetwork = requireActivity().isNetworkAvailable()
         if (isNetwork) displayBanner()
         else bannerAdContainer.root.beGone()
         initListeners()
@@ -73,7 +73,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         super.onViewCreated(view, savedInstanceState)
         settingsSpinner()
         // Resets the shared event counter to 0 each time this view is created.
-        setEvenCounter(0)
+        evenCounter = 0
     }
 
     private fun initListeners() {
@@ -88,19 +88,19 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
             // Order of checks: mic permission first, then network, then the listening toggle.
             // Without permission the user is asked for it and no recognition starts.
             if (checkMicPermission()) {
-                if (isNetworkAvailable(requireActivity())) {
-                    if (!isListening) {
+                if (requireActivity().isNetworkAvailable()) {
+                    if (!isListening()) {
                         startListening()
                     } else {
                         stopListening()
                     }
                 } else showToast(requireContext(), requireActivity().getString(R.string.no_internet))
 
-            } else requestXPermissionMic(requireActivity(), requireActivity())
+            } else requireActivity().requestXPermissionMic(requireActivity())
 
         }
         binding.miceAnim.safeClickListener {
-            if (isListening) {
+            if (isListening()) {
                 stopListening()
             }
         }
@@ -131,7 +131,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
             // recorded. Every other case, including a null config or flag, falls through to the
             // else branch. That branch runs the same length, empty and network checks and
             // translates directly.
-            if(remoteConfig !=null && remoteConfig.interstitial_main != null && remoteConfig.interstitial_main!!.value && !getPurchase(requireActivity())){
+            if(remoteConfig !=null && remoteConfig.interstitial_main != null && remoteConfig.interstitial_main!!.value && !requireActivity().getPurchase()){
                 val textToTranslate = binding.editTextTyped.text.toString()
 
                 // Input over 500 characters is rejected outright, so 500 passes and 501 shows the
@@ -143,13 +143,13 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                     )
                 } else {
                     if (textToTranslate.isNotEmpty()) {
-                        if (isNetworkAvailable(requireActivity())) {
+                        if (requireActivity().isNetworkAvailable()) {
                             sourceText = binding.editTextTyped.text.toString()
                             // The translation starts only from the ad helper's callback. If that
                             // helper never invokes the lambda, nothing is translated and no wait
                             // dialog appears.
-                            showTimeBasedOrRemoteCounterInterstitial(requireActivity()) {
-                                translate("$textToTranslate", targetLangCode, sourceLangCode)
+                            requireActivity().showTimeBasedOrRemoteCounterInterstitial() {
+                                translate("$textToTranslate", getTargetLangCode(), getSourceLangCode())
                             }
                         } else showToast(
                             requireContext(), getString(R.string.no_internet)
@@ -166,9 +166,9 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                     )
                 } else {
                     if (textToTranslate.isNotEmpty()) {
-                        if (isNetworkAvailable(requireActivity())) {
+                        if (requireActivity().isNetworkAvailable()) {
                             sourceText = binding.editTextTyped.text.toString()
-                            translate("$textToTranslate", targetLangCode, sourceLangCode)
+                            translate("$textToTranslate", getTargetLangCode(), getSourceLangCode())
                         } else showToast(
                             requireContext(), getString(R.string.no_internet)
                         )
@@ -194,7 +194,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                     val selectedLanguageCode = spinnerSourceAdapter.getSelectedCode()!!
                     val selectedLanguageFlag = spinnerSourceAdapter.getSelectedFlagName()!!
                     setSpinnersSelectedLanguages(
-                        isSource = true,
+                        isFromSource = true,
                         selectedLanguageName,
                         selectedLanguageCode,
                         selectedLanguageFlag,
@@ -220,7 +220,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                 val selectedLanguageCode = spinnerTargetAdapter.getSelectedCode()!!
                 val selectedLanguageFlag = spinnerTargetAdapter.getSelectedFlagName()!!
                 setSpinnersSelectedLanguages(
-                    isSource = false,
+                    isFromSource = false,
                     selectedLanguageName,
                     selectedLanguageCode,
                     selectedLanguageFlag,
@@ -265,7 +265,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         // then, swapItems and the spinner listeners would hit uninitialized lateinit adapters. A
         // null list leaves both spinners without adapters for the rest of the view's life.
         GlobalScope.launch(Dispatchers.Main) {
-            val languages = getLanguageList()
+            val languages = languageList
             // Set the adapter once languages are fetched
             languages  ?.let {
                 spinnerSourceAdapter = SpinnersAdapter(requireContext(), it, 1, true)
@@ -274,10 +274,10 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                 binding.layoutSpinner.spinnerTarget.adapter = spinnerTargetAdapter
                 // The adapter highlight and the spinner selection are both set from the stored
                 // positions, so the highlighted row and the selected row match on first display.
-                spinnerSourceAdapter.setSelectedPosition(sourceAdapterPos)
-                spinnerTargetAdapter.setSelectedPosition(targetAdapterPos)
-                binding.layoutSpinner.spinnerSource.setSelection(sourceAdapterPos)
-                binding.layoutSpinner.spinnerTarget.setSelection(targetAdapterPos)
+                spinnerSourceAdapter.setSelectedPosition(getSourceAdapterPos())
+                spinnerTargetAdapter.setSelectedPosition(getTargetAdapterPos())
+                binding.layoutSpinner.spinnerSource.setSelection(getSourceAdapterPos())
+                binding.layoutSpinner.spinnerTarget.setSelection(getTargetAdapterPos())
             }
 
         }
@@ -291,17 +291,17 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
      */
     private fun swapItems() {
 
-        spinnerSourceAdapter.setSelectedPosition(targetAdapterPos)
-        spinnerTargetAdapter.setSelectedPosition(sourceAdapterPos)
+        spinnerSourceAdapter.setSelectedPosition(getTargetAdapterPos())
+        spinnerTargetAdapter.setSelectedPosition(getSourceAdapterPos())
         spinnerSourceAdapter.notifyDataSetChanged()
         spinnerTargetAdapter.notifyDataSetChanged()
 
-        binding.layoutSpinner.spinnerSource.setSelection(targetAdapterPos)
-        binding.layoutSpinner.spinnerTarget.setSelection(sourceAdapterPos)
+        binding.layoutSpinner.spinnerSource.setSelection(getTargetAdapterPos())
+        binding.layoutSpinner.spinnerTarget.setSelection(getSourceAdapterPos())
 
 
-        sharedPreferenceHelper.putInt(Constants.SOURCE_SELECTED_POS, targetAdapterPos)
-        sharedPreferenceHelper.putInt(Constants.TARGET_SELECTED_POS, sourceAdapterPos)
+        sharedPreferenceHelper.putInt(Constants.SOURCE_SELECTED_POS, getTargetAdapterPos())
+        sharedPreferenceHelper.putInt(Constants.TARGET_SELECTED_POS, getSourceAdapterPos())
 
         getSpinnersSelectedLanguages()
     }
@@ -320,7 +320,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         )
         // The recognizer listens in the current source language, so speech is transcribed in the
         // language being translated from.
-        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceLangCode)
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, getSourceLangCode())
 
         recognizerIntent.putExtra(
             RecognizerIntent.EXTRA_CALLING_PACKAGE, requireActivity().packageName
@@ -328,7 +328,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         speechRecognizer.startListening(recognizerIntent)
         // isListening is set as soon as the request is sent, not when onReadyForSpeech arrives. A
         // second tap right away therefore stops the session instead of starting another.
-        isListening = true
+        setListening(true)
 
     }
 
@@ -337,7 +337,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         // Stopping also restores the mic button here, because onEndOfSpeech may not be delivered
         // after a manual stop.
         speechRecognizer.stopListening()
-        isListening = false
+        setListening(false)
         binding.wavesAnim.beInVisible()
         binding.miceAnim.beInVisible()
         binding.btnMic.beVisible()
@@ -393,7 +393,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
             binding.btnClearActive.beVisible()
         }
         // Listening ends here only on results; onEndOfSpeech resets the views but not the flag.
-        isListening = false
+        setListening(false)
     }
 
     override fun onPartialResults(partialResults: Bundle?) {
@@ -431,7 +431,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                     // it is read back after that text has already been cleared, so it still holds
                     // the original input.
                     putExtra(Constants.SOURCE_TEXT, sourceText)
-                    putExtra(Constants.TARGET_LANG_CODE, targetLangCode)
+                    putExtra(Constants.TARGET_LANG_CODE, getTargetLangCode())
                     putExtra(Constants.TARGET_TEXT, translation)
                     putExtra(Constants.KEY, "translator")
                 }
@@ -446,7 +446,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
             val remoteConfig = remoteViewModel.getRemoteConfig(it)
             // The banner is shown only when the remote flag is on and no purchase is recorded. A
             // missing config hides the container.
-            if(remoteConfig !=null && remoteConfig.banner_translator != null && remoteConfig.banner_translator!!.value && !getPurchase(requireActivity())){
+            if(remoteConfig !=null && remoteConfig.banner_translator != null && remoteConfig.banner_translator!!.value && !requireActivity().getPurchase()){
                 binding.bannerAdContainer.root.beVisible()
                 val admobBanner = BannerAds(it)
                 admobBanner.loadBanner(

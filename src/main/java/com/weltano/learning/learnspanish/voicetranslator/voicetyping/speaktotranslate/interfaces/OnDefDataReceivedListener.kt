@@ -6,5 +6,5 @@ interface OnDefDataReceivedListener {
     /**
      * A null list lets callers report a failed or empty lookup apart from real results.
      */
-    fun onDefDataReceived(dataList: List<DictionaryModelItem>?)
+    fun onDefDataReceived(dataList: List<DictionaryModelItem>)
 }

@@ -6,5 +6,5 @@ interface OnExampleDataReceivedListener {
     /**
      * Null marks a failed lookup, so handle it before reading examples.
      */
-    fun onExampleDataReceived(dataList: List<DictionaryModelItem>?)
+    fun onExampleDataReceived(dataList: List<DictionaryModelItem>)
 }

@@ -6,5 +6,5 @@ interface OnSynonymsDataReceivedListener {
     /**
      * Null marks a failed lookup, so handle it before reading synonyms.
      */
-    fun onSynonymsDataReceived(dataList: List<DictionaryModelItem>?)
+    fun onSynonymsDataReceived(dataList: List<DictionaryModelItem>)
 }

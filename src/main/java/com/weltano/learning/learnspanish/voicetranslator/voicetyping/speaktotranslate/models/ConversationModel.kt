@@ -5,7 +5,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
  * mapped from.
  */
 data class ConversationModel(
-    var id: Int,
+    var id: Int = 0,
     var original_text: String,
     var original_flag: String,
     var translated_text: String,

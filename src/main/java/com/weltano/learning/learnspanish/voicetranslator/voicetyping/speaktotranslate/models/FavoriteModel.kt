@@ -2,7 +2,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 
 //data class for favorite translations
 data class FavoriteModel(
-    var id: Int,
+    var id: Int = 0,
     var translation_id: Int,
     var original_text: String,
     var original_flag: String,

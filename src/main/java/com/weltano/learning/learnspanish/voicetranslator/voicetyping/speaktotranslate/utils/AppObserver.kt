@@ -32,7 +32,7 @@ class AppObserver : LifecycleEventObserver, LifecycleObserver {
     /**
      * The preferences object is looked up on every call rather than cached in a field.
      */
-    private fun getPrefs(): Preferences = Preferences.default_()
+    private fun getPrefs(): Preferences = Preferences.default()
 
     /**
      * Called when the lifecycle state changes.

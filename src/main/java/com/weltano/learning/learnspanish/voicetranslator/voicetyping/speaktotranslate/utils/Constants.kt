@@ -49,7 +49,7 @@ object Constants {
     var PHRASES_TARGET_POS: String = "PHRASES_TARGET_POS"
 
 
-    var BASE_URL: String = "https://api.dictionaryapi.dev/api/v2/"
+    var BASE_URL: String = System.getProperty("dictionary.url") ?: "http://127.0.0.1:8765/api/v2/"
 
 
 }

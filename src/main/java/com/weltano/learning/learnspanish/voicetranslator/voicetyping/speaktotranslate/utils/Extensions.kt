@@ -297,7 +297,7 @@ fun Activity.privacyPolicy(url: String) {
  */
 fun Activity.showTimeBasedOrRemoteCounterInterstitial(onAction: (() -> Unit)? = null) {
     if (isNetworkAvailable() && !getPurchase()) {
-        val remoteSettings = RemoteClient.getRemoteAdSettings()
+        val remoteSettings = RemoteClient.remoteAdSettings
         // The counter is incremented before the check, so with remoteAdCounter 3 the third
         // eligible call is the first to show an ad. Offline or purchased calls do not advance it.
         adCounter++
@@ -321,7 +321,7 @@ fun Activity.showTimeBasedOrRemoteCounterInterstitial(onAction: (() -> Unit)? = 
 
 fun Activity.showEvenInterstitial(onAction: (() -> Unit)? = null) {
     if (isNetworkAvailable() && !getPurchase()) {
-        val remoteSettings = RemoteClient.getRemoteAdSettings()
+        val remoteSettings = RemoteClient.remoteAdSettings
         // evenCounter starts at 0 and is bumped first, so ads land on calls 2, 4, 6 and so on.
         evenCounter++
         val IS_TIME_BASED_AD = remoteSettings?.timeBasedAds?.value ?: false //This is for Time Based
@@ -343,7 +343,7 @@ fun Activity.showEvenInterstitial(onAction: (() -> Unit)? = null) {
 
 fun Activity.showOddInterstitial(onAction: (() -> Unit)? = null) {
     if (isNetworkAvailable() && !getPurchase()) {
-        val remoteSettings = RemoteClient.getRemoteAdSettings()
+        val remoteSettings = RemoteClient.remoteAdSettings
         // oddCounter starts at 1 and is bumped first, reaching 2 (even) on call 1 and 3 on call 2.
         // Ads land on calls 2, 4, 6, the same cadence as the even variant but counted separately.
         oddCounter++
@@ -371,7 +371,7 @@ fun Activity.showOddInterstitial(onAction: (() -> Unit)? = null) {
 fun Activity.showInterstitial(onAction: (() -> Unit)? = null) {
     if (isNetworkAvailable()) {
         if (getPurchase()) return
-        val remoteSettings = RemoteClient.getRemoteAdSettings()
+        val remoteSettings = RemoteClient.remoteAdSettings
         val IS_TIME_BASED_AD = remoteSettings?.timeBasedAds?.value ?: false //This is for Time Based
         if (IS_TIME_BASED_AD) {
             InterstitialAdMain.getInstance().showAdAfterTime(this, onAction)

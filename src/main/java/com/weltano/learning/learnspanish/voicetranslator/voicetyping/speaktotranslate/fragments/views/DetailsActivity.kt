@@ -25,7 +25,7 @@ class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
         setContentView(binding.root)
           textToSpeech = TextToSpeech(this@DetailsActivity, this, "com.google.android.tts")
 
-          if (isNetworkAvailable(this)) {
+          if (isNetworkAvailable()) {
               displayNative()
           } else {
               binding.bannerAdContainer.root.beGone()
@@ -81,13 +81,13 @@ class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
       }
       private fun handleBackPress() {
-          showTimeBasedOrRemoteCounterInterstitial(this) {
+          showTimeBasedOrRemoteCounterInterstitial() {
               finish()
           }
       }
       private fun displayNative() {
           val mRemoteConfig = remoteViewModel.getRemoteConfig(this)
-          if (mRemoteConfig?.banner_translation_details != null && mRemoteConfig.banner_translation_details!!.value && !getPurchase(this@DetailsActivity)) {
+          if (mRemoteConfig?.banner_translation_details != null && mRemoteConfig.banner_translation_details!!.value && !this@DetailsActivity.getPurchase()) {
               BannerAds(this).loadBanner(getString(R.string.Banner_Translation_Details), binding.bannerAdContainer.bannerAdView, binding.bannerAdContainer.shimmerFrameLayout)
           } else {
               binding.bannerAdContainer.root.beGone()

@@ -55,7 +55,7 @@ class DictionaryActivity : BaseActivity() {
      * Lazy, so the layout is inflated on first access, which is the setContentView call in
      * onCreate.
      */
-    private val binding: ActivityDictionaryBinding by lazy {
+    val binding: ActivityDictionaryBinding by lazy {
         ActivityDictionaryBinding.inflate(layoutInflater)
     }
     /**
@@ -91,7 +91,7 @@ class DictionaryActivity : BaseActivity() {
 
             // finish() runs inside the interstitial callback, so the activity closes only after
             // the ad flow hands control back.
-            toolBar.btnBack.safeClickListener { showTimeBasedOrRemoteCounterInterstitial(this@DictionaryActivity) { finish() } }
+            toolBar.btnBack.safeClickListener { this@DictionaryActivity.showTimeBasedOrRemoteCounterInterstitial() { finish() } }
 
             setSearchViewFilter()
             etSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -105,7 +105,7 @@ class DictionaryActivity : BaseActivity() {
                         val msg = getString(R.string.type_word_to_search)
                         showToast(context, msg)
                     } else {
-                        if (isNetworkAvailable(context)) {
+                        if (context.isNetworkAvailable()) {
                             hideKeyboard(this@DictionaryActivity)
                             try {
                                 // The wait dialog is shown before the request is launched, so it
@@ -137,7 +137,7 @@ class DictionaryActivity : BaseActivity() {
                         binding.apply {
                             containerViewPager.visibility = View.INVISIBLE
                             placeHolder.visibility = View.VISIBLE
-                            beGone(bannerAdContainer.root)
+                            bannerAdContainer.root.beGone()
                         }
                     }
                     return true
@@ -146,7 +146,7 @@ class DictionaryActivity : BaseActivity() {
             btnSearch.setOnClickListener {
                 val activity = this@DictionaryActivity
                 binding.etSearch.clearFocus()
-                if (isNetworkAvailable(context)) {
+                if (context.isNetworkAvailable()) {
                     // Unlike submit, this sends the whole query text, not just its first word. The
                     // inner network check repeats the outer one.
                     val searchText = binding.etSearch.query.toString()
@@ -155,7 +155,7 @@ class DictionaryActivity : BaseActivity() {
                         val msg = activity.resources.getString(R.string.type_word_to_search)
                         showToast(context, msg)
                     } else {
-                        if (isNetworkAvailable(context)) {
+                        if (context.isNetworkAvailable()) {
                             hideKeyboard(activity)
                             try {
                                 customDialogDictionarySearch(waitDialog,
@@ -176,7 +176,7 @@ class DictionaryActivity : BaseActivity() {
             // Speaks whatever txtWord shows, which callToApi sets to the last searched word.
             btnSpeakWord.safeClickListener { tts.play(binding.txtWord.text.toString()) }
             btnMic.setOnClickListener {
-                if (isNetworkAvailable(context)) {
+                if (context.isNetworkAvailable()) {
                     binding.apply {
                         // Results are hidden before the recognizer opens. The spoken word comes
                         // back through onActivityResult.
@@ -272,7 +272,7 @@ class DictionaryActivity : BaseActivity() {
         // Looks up the SearchView's inner EditText by this id, because the filter has to be set on
         // the text field itself.
         val searchEditText =
-            binding.etSearch.findViewById<EditText>(org.koin.android.R.id.search_src_text)
+            binding.etSearch.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         // Assigning a new array replaces any filters the field already had.
         searchEditText.filters = arrayOf(filter)
     }
@@ -283,7 +283,7 @@ class DictionaryActivity : BaseActivity() {
         // The word is shown at once, before any response arrives.
         binding.txtWord.text = wordToSearch
 
-        if (isNetworkAvailable(context)) {
+        if (context.isNetworkAvailable()) {
             try {
                 // A new Retrofit client and service are built on every search.
                 val retrofit = Retrofit.Builder()
@@ -296,7 +296,7 @@ class DictionaryActivity : BaseActivity() {
                 // A new scope is created per call, and fetchDefinition runs on the IO dispatcher
                 // with this activity passed along.
                 CoroutineScope(Dispatchers.IO).launch {
-                    fetchDefinition(service, wordToSearch,this@DictionaryActivity)
+                    DictionaryActivityCallToApiClosure(service, wordToSearch, this@DictionaryActivity).invoke(this)
                 }
             } catch (e: Exception) {
                 showToast(context, e.localizedMessage!!)
@@ -348,15 +348,15 @@ class DictionaryActivity : BaseActivity() {
         val remote = remoteViewModel.getRemoteConfig(context)
         // The banner needs a non-null config, a banner_dictionary value of true and no purchase.
         // In every other case the container is hidden.
-        if (remote != null && remote.banner_dictionary?.value == true && !getPurchase(activity)) {
+        if (remote != null && remote.banner_dictionary?.value == true && !activity.getPurchase()) {
             if (!isAdRequested) {
-                beVisible(binding.bannerAdContainer.root)
+                binding.bannerAdContainer.root.beVisible()
                 BannerAds(context).loadBanner(getString(R.string.banner_id),binding.bannerAdContainer.bannerAdView,binding.bannerAdContainer.shimmerFrameLayout)
                 isAdRequested = true
             } else
-                beVisible(binding.bannerAdContainer.root)
+                binding.bannerAdContainer.root.beVisible()
         } else {
-            beGone(binding.bannerAdContainer.root)
+            binding.bannerAdContainer.root.beGone()
         }
     }
 

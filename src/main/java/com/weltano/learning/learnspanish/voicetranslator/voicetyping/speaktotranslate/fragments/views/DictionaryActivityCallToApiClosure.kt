@@ -14,12 +14,12 @@ internal class DictionaryActivityCallToApiClosure(
     private val api: DictionaryApi,
     private val word: String?,
     private val activity: DictionaryActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val response = api.getDefinitions(word!!)
             withContext(Dispatchers.Main) {
-                activity.apiResponseList = listOf(response.first())
+                activity.apiResponseList = mutableListOf(response.first())
                 activity.mDefDataListener?.onDefDataReceived(activity.apiResponseList)
                 activity.mExampleDataListener?.onExampleDataReceived(activity.apiResponseList)
                 activity.mSynonymsDataListener?.onSynonymsDataReceived(activity.apiResponseList)
@@ -30,7 +30,7 @@ internal class DictionaryActivityCallToApiClosure(
                 hideKeyboard(activity)
                 activity.binding.placeHolder.visibility = View.GONE
                 activity.binding.containerViewPager.visibility = View.VISIBLE
-                if (isNetworkAvailable(activity)&&!getPurchase(activity)) {
+                if (activity.isNetworkAvailable()&&!activity.getPurchase()) {
                     activity.displayNative()
                 }
                 else

@@ -52,7 +52,7 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
         binding.toolBar.btnBack.safeClickListener {
             // Leaving goes through the interstitial helper, and finish runs in its callback, so
             // closing waits for the ad flow to complete.
-            showTimeBasedOrRemoteCounterInterstitial(this) {
+            showTimeBasedOrRemoteCounterInterstitial() {
                 finish()
             }
         }
@@ -90,7 +90,7 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
     }
 
     private fun initObserver() {
-        translationViewModel.allLiveFavoriteTranslations.observe(this) {
+        translationViewModel.getAllLiveFavoriteTranslations().observe(this) {
             CoroutineScope(Dispatchers.IO).launch {
                 getAllFavoriteTranslationsList.clear()
                 getAllFavoriteTranslationsList.addAll(it)
@@ -127,7 +127,7 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
                     // With no network and no earlier request, the slot is hidden and no request is
                     // made, so a later change that finds the network back can still request the
                     // ad.
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable()) {
                         displayNative()
                     } else {
                         binding.nativeAdInclude.root.beGone()
@@ -175,7 +175,7 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
         // present and true. A missing config or flag counts as off.
         if (remoteConfig != null && remoteConfig.native_favourite != null && remoteConfig.native_favourite!!.value) {
             // A purchase hides the ad regardless of the remote flag.
-            if (!getPurchase(this)) {
+            if (!getPurchase()) {
                 binding.nativeAdInclude.root.beVisible()
                 NativeAdsHelper(this).setNativeAd(
                     binding.nativeAdInclude.splashShimmer,

@@ -27,7 +27,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast
-import hindi.chat.keyboard.helper.showToast as helperShowToast
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast as helperShowToast
 import java.util.Locale
 import java.util.Random
 
@@ -53,14 +53,14 @@ class HangmanActivity : BaseActivity() {
         selectLanguageDialog()
         init()
 
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             displayBanner()
 
         } else {
-          beGone(binding.bannerAdContainer.root)
+          binding.bannerAdContainer.root.beGone()
 
         }
-        activityBackPress(this, onBackPressedDispatcher) {
+        activityBackPress(onBackPressedDispatcher) {
             quitDialog()
         }
     }
@@ -76,7 +76,7 @@ class HangmanActivity : BaseActivity() {
         binding.toolbarScreens.btnBack.safeClickListener {
             onBackPressed()
         }
-        beVisible(binding.toolbarScreens.hintButton)
+        binding.toolbarScreens.hintButton.beVisible()
         binding.toolbarScreens.hintButton.safeClickListener {
             getHint()
         }
@@ -177,13 +177,13 @@ class HangmanActivity : BaseActivity() {
         binding.toolbarScreens.hintButton.visibility = View.GONE
         resetAllButtons()
         if (code == "es") {
-            val index = rand.nextInt(AppUtils.spanishList.size)
-            secretWord = AppUtils.spanishList[index].word
-            binding.categoryText.text = AppUtils.spanishList[index].category
+            val index = rand.nextInt(AppUtils.getSpanishList().size)
+            secretWord = AppUtils.getSpanishList()[index].word
+            binding.categoryText.text = AppUtils.getSpanishList()[index].category
         } else {
-            val index = rand.nextInt(AppUtils.englishList.size)
-            secretWord = AppUtils.englishList[index].word
-            binding.categoryText.text = AppUtils.englishList[index].category
+            val index = rand.nextInt(AppUtils.getEnglishList().size)
+            secretWord = AppUtils.getEnglishList()[index].word
+            binding.categoryText.text = AppUtils.getEnglishList()[index].category
         }
         kill = 0
         letterCounter = 0
@@ -221,7 +221,7 @@ class HangmanActivity : BaseActivity() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setContentView(R.layout.hangman_dialog)
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.show()
 
         val lampImage = dialog.findViewById<ImageView>(R.id.image)
@@ -237,15 +237,15 @@ class HangmanActivity : BaseActivity() {
         val cancelButton = dialog.findViewById<Button>(R.id.buttonCancel)
 
         continueButton.safeClickListener {
-            val isNetworkConnected = isNetworkAvailable(this@HangmanActivity)
+            val isNetworkConnected = this@HangmanActivity.isNetworkAvailable()
             if (isNetworkConnected) {
-                if (getPurchase(this@HangmanActivity)) {
+                if (this@HangmanActivity.getPurchase()) {
 
                     getHint()
 
                 } else {
-                    if (remoteViewModel.getRemoteConfig(this@HangmanActivity)?.interstitial_Hint_New?.value == true) {
-                        OnDemandInterstitial.getInstance().loadInterstitialAd(
+                    if (remoteViewModel.getRemoteConfig(this@HangmanActivity)?.Interstitial_Hint_New?.value == true) {
+                        OnDemandInterstitial.instance.loadInterstitialAd(
                             this@HangmanActivity,
                             getString(R.string.Interstitial_Hint_New),
                             HangmanActivityHintDialogClosure1x1,
@@ -279,7 +279,7 @@ class HangmanActivity : BaseActivity() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setContentView(R.layout.hangman_dialog)
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.show()
 
         val lampImage = dialog.findViewById<ImageView>(R.id.image)
@@ -316,7 +316,7 @@ class HangmanActivity : BaseActivity() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setContentView(R.layout.hangman_dialog)
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.show()
 
         val lampImage = dialog.findViewById<ImageView>(R.id.image)
@@ -352,7 +352,7 @@ class HangmanActivity : BaseActivity() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setContentView(R.layout.hangman_dialog)
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.show()
 
         val lampImage = dialog.findViewById<ImageView>(R.id.image)
@@ -365,11 +365,11 @@ class HangmanActivity : BaseActivity() {
         val cancelButton = dialog.findViewById<Button>(R.id.buttonCancel)
 
         continueButton.setOnClickListener  {
-            val isNetworkConnected = isNetworkAvailable(this)
+            val isNetworkConnected = isNetworkAvailable()
             if (isNetworkConnected) {
                 if (reverseList.isNotEmpty()) {
-                    if (remoteViewModel.getRemoteConfig(this)?.interstitial_Word_New?.value==true){
-                        OnDemandInterstitial.getInstance().loadInterstitialAd(
+                    if (remoteViewModel.getRemoteConfig(this)?.Interstitial_Word_New?.value==true){
+                        OnDemandInterstitial.instance.loadInterstitialAd(
                             this,
                             getString(R.string.Interstitial_Word_New),
                             HangmanActivityNoLifeDialogClosure1x1,
@@ -553,7 +553,7 @@ class HangmanActivity : BaseActivity() {
         val languageLayoutBinding = HangmanbottomdialogBinding.inflate(layoutInflater)
         dialog.setContentView(languageLayoutBinding.root)
 
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
 
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -600,7 +600,7 @@ class HangmanActivity : BaseActivity() {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setContentView(R.layout.quit_dialog)
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.show()
 
         val exitButton = dialog.findViewById<Button>(R.id.button_exit)
@@ -618,10 +618,10 @@ class HangmanActivity : BaseActivity() {
 
     private fun displayBanner() {
         if (remoteViewModel.getRemoteConfig(this)?.banner_hangman?.value == true) {
-            if (getPurchase(this@HangmanActivity)) {
-                beGone(binding.bannerAdContainer.root)
+            if (this@HangmanActivity.getPurchase()) {
+                binding.bannerAdContainer.root.beGone()
             } else {
-                beVisible(binding.bannerAdContainer.root)
+                binding.bannerAdContainer.root.beVisible()
                 BannerAds(this@HangmanActivity)
                     .loadBanner(
                         getString(2132082734),
@@ -630,7 +630,7 @@ class HangmanActivity : BaseActivity() {
                     )
             }
         } else {
-            beGone(binding.bannerAdContainer.root)
+            binding.bannerAdContainer.root.beGone()
         }
     }
 

@@ -8,7 +8,7 @@ internal class HangmanActivityHintDialogClosure1x3(private val activity: Hangman
     override fun invoke() = perform()
 
     private fun perform() {
-        OnDemandInterstitial.getInstance().showOnDemandInterstitialAd(activity) {
+        OnDemandInterstitial.instance.showOnDemandInterstitialAd(activity) {
             if (Constants.isInterstitialShown) {
                 activity.getHint()
             }

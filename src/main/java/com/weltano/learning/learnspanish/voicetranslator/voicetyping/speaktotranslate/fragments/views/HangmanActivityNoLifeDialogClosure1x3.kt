@@ -8,7 +8,7 @@ internal class HangmanActivityNoLifeDialogClosure1x3(private val activity: Hangm
     override fun invoke() = perform()
 
     private fun perform() {
-        OnDemandInterstitial.getInstance().showOnDemandInterstitialAd(activity) {
+        OnDemandInterstitial.instance.showOnDemandInterstitialAd(activity) {
             if (Constants.isInterstitialShown) {
                 activity.resetAllButtonsNew(activity.reverseList[activity.reverseList.size - 1].buttonText)
             }

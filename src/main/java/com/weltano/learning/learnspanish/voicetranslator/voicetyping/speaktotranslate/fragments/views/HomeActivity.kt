@@ -129,7 +129,7 @@ Log.d("TAG", "onCreate: ")
     }
 
     private fun updateSubscriptionButtonVisibility() {
-        if (getPurchase(this)){
+        if (getPurchase()){
             binding.layoutToolBar.btnSubscription.visibility = View.GONE
         }
         else{
@@ -150,13 +150,11 @@ Log.d("TAG", "onCreate: ")
             if (isAndroid13()) {
 
 
-                if (checkNotificationPermissions(this)) {
+                if (checkNotificationPermissions()) {
 
 
-                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                        showTimeBasedOrRemoteCounterInterstitial(this,
-                            HomeActivityInitClosure1x1x2x1(this)
-                        )
+                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityInitClosure1x1x2x1(this))
                     }else{
                         startActivity(Intent(this, NotificationActivity::class.java))
 
@@ -166,17 +164,15 @@ Log.d("TAG", "onCreate: ")
 
                 } else {
 
-                    requestXPermissionNotification(this, this)
+                    requestXPermissionNotification(this)
 
 
                 }
             }
             else
             {
-                if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                    showTimeBasedOrRemoteCounterInterstitial(this,
-                        HomeActivityInitClosure1x1x2x2(this)
-                    )
+                if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                    showTimeBasedOrRemoteCounterInterstitial(HomeActivityInitClosure1x1x2x2(this))
                 }else{
                     startActivity(Intent(this, NotificationActivity::class.java))
 
@@ -228,10 +224,8 @@ Log.d("TAG", "onCreate: ")
           
                 R.id.nav_conversation -> {
 
-                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                        showTimeBasedOrRemoteCounterInterstitial(this,
-                            HomeActivitySetupBottomAppBarClosure1x4(this)
-                        )
+                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x4(this))
                     }else{
                         getTranslationViewModel().deleteConversations()
                         binding.layoutToolBar.headerText.text = getString(R.string.conversation)
@@ -245,10 +239,8 @@ Log.d("TAG", "onCreate: ")
 
                 R.id.nav_translator -> {
 
-                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                        showTimeBasedOrRemoteCounterInterstitial(this,
-                            HomeActivitySetupBottomAppBarClosure1x2(this)
-                        )
+                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x2(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.app_name)
                         navController.navigate(R.id.translatorFragment)
@@ -260,10 +252,8 @@ Log.d("TAG", "onCreate: ")
 
                 R.id.nav_more -> {
 
-                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                        showTimeBasedOrRemoteCounterInterstitial(this,
-                            HomeActivitySetupBottomAppBarClosure1x8(this)
-                        )
+                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x8(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.more)
                         navController.navigate(R.id.moreFragment)
@@ -277,10 +267,8 @@ Log.d("TAG", "onCreate: ")
 
                 R.id.nav_phrases -> {
 
-                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase(this)   ){
-                        showTimeBasedOrRemoteCounterInterstitial(this,
-                            HomeActivitySetupBottomAppBarClosure1x6(this)
-                        )
+                    if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x6(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.learn_phrases)
                         navController.navigate(R.id.learnPhrasesFragment)
@@ -329,7 +317,7 @@ Log.d("TAG", "onCreate: ")
 
                     R.id.nav_privacy_policy -> {
 
-                        privacyPolicy(this, "https://developer.example/privacy-policy/")
+                        privacyPolicy("https://developer.example/privacy-policy/")
 
                     }
 
@@ -346,7 +334,7 @@ Log.d("TAG", "onCreate: ")
 
                 R.id.nav_share -> {
 
-                    ShareApp(this)
+                    ShareApp()
 
                 }
             }

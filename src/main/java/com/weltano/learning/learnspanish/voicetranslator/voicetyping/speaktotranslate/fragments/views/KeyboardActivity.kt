@@ -51,7 +51,7 @@ class KeyboardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Without a network the banner container is hidden up front, and displayBanner is skipped.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             displayBanner()
         } else {
             binding.bannerAdContainer.root.beGone()
@@ -66,7 +66,7 @@ class KeyboardActivity : BaseActivity() {
         binding.toolBar.headerText.text=getString(R.string.keyboard)
         binding.toolBar.btnBack.safeClickListener {
             // Leaving goes through the interstitial helper, and finish runs from its callback.
-            showTimeBasedOrRemoteCounterInterstitial(this){
+            showTimeBasedOrRemoteCounterInterstitial(){
                 finish()
             }
         }
@@ -81,7 +81,7 @@ class KeyboardActivity : BaseActivity() {
         when (tag) {
             "Allow" -> {
                 screenCount = 1
-                requestXPermissionMic(this, this) { isGranted ->
+                requestXPermissionMic(this) { isGranted ->
                     if (isGranted) {
                         updateScreen()
                         enableKeyboard()
@@ -206,7 +206,7 @@ class KeyboardActivity : BaseActivity() {
             moveIntentAfterAnimation()
             isAdReady = false
             Handler(Looper.getMainLooper()).postDelayed({
-                OpenApp.setInterstitialShown(false)
+                OpenApp.interstitialShown = false
             }, 500)
         }
         Log.d("onResume",screenCount.toString())
@@ -290,7 +290,7 @@ class KeyboardActivity : BaseActivity() {
 
                         } else {
                             isAdReady = true
-                            OpenApp.setInterstitialShown(true)
+                            OpenApp.interstitialShown = true
                             if (isAppRunning) {
                                 moveIntentAfterAnimation()
                             }

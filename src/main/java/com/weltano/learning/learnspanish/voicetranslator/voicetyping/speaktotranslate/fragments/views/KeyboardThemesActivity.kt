@@ -14,7 +14,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setOddCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.oddCounter
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showTimeBasedOrRemoteCounterInterstitial
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.util.checkIfImeIsSelected
@@ -30,10 +30,10 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setOddCounter(0)
+        oddCounter = 0
         // Without a connection the ad slot is hidden at once rather than left showing its shimmer
         // placeholder.
-        if (isNetworkAvailable(this@KeyboardThemesActivity)
+        if (this@KeyboardThemesActivity.isNetworkAvailable()
         ) {
             displayNative()
         } else {
@@ -62,7 +62,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
         binding.recViewThemes.adapter = keyBoardThemesAdapter
         // Two columns, so twelve themes fill six rows.
         binding.recViewThemes.layoutManager = GridLayoutManager(this, 2)
-        keyBoardThemesAdapter.setKeyBoardThemesAdapterListeners(this)
+        keyBoardThemesAdapter.keyBoardThemesAdapterListeners = this
     }
 
     private fun getThemes() {
@@ -80,7 +80,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
     private fun setPosition(position: Int) {
         for (i in themesList.indices) {
             if (i == position) {
-                themesList[i].checked = true
+                themesList[i].isChecked = true
                 break
             }
         }
@@ -93,7 +93,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
     private fun setThemeBoolean(obj: Themes) {
         for (i in themesList.indices) {
             if (themesList[i] != obj) {
-                themesList[i].checked = false
+                themesList[i].isChecked = false
             }
         }
     }

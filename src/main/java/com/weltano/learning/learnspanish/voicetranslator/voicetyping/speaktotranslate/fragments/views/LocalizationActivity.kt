@@ -8,7 +8,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.databinding.ActivityLocalizationBinding
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.LocalLanguagesModel
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.setOddCounter
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.oddCounter
 
 class LocalizationActivity : BaseActivity(), LocalizationAdapter.LocalLanguagesAdapterListeners {
     private val binding: ActivityLocalizationBinding by lazy {
@@ -22,7 +22,7 @@ class LocalizationActivity : BaseActivity(), LocalizationAdapter.LocalLanguagesA
         setContentView(binding.root)
         // Entering this screen resets the odd counter to 0 and switches the notification flag off
         // before anything else runs.
-        setOddCounter(0)
+        oddCounter = 0
         sharedPreferenceHelper.putBoolean("checkNotification",false)
         init()
     }
@@ -71,7 +71,7 @@ class LocalizationActivity : BaseActivity(), LocalizationAdapter.LocalLanguagesA
             LocalizationAdapter(this, languagesList, sharedPreferenceHelper)
         binding.recViewLanguages.layoutManager = LinearLayoutManager(this)
         binding.recViewLanguages.adapter = localizationAdapter
-        localizationAdapter.setLocalLanguagesAdapterListeners(this)
+        localizationAdapter.localLanguagesAdapterListeners = this
     }
 
     private fun addLanguagesToList() {

@@ -202,7 +202,7 @@ class NotificationActivity : BaseActivity() {
         val remoteConfig = remoteViewModel.getRemoteConfig(this)
         if (remoteConfig != null) {
             if (remoteConfig.banner_notification_screen?.value == true) {
-                if (!getPurchase(this)) {
+                if (!getPurchase()) {
                     binding.bannerAdContainer.root.beVisible()
 
                     val bannerAds = BannerAds(this@NotificationActivity)

@@ -36,7 +36,7 @@ class PermissionActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On Android 13+ the next screen opens only if the combined request reports
                     // success; a denial keeps the user on this screen.
-                    requestXPermissionMicAndNotification(this@PermissionActivity,this@PermissionActivity){
+                    this@PermissionActivity.requestXPermissionMicAndNotification(this@PermissionActivity){
                         if(it){
                             moveToNextActivity()
                         }
@@ -44,7 +44,7 @@ class PermissionActivity : BaseActivity() {
                 } else {
                     // Below Android 13 the user moves on whether or not microphone access is
                     // granted.
-                    requestXPermissionMic(this@PermissionActivity,this@PermissionActivity){
+                    this@PermissionActivity.requestXPermissionMic(this@PermissionActivity){
                         if(it){
                             moveToNextActivity()
                         } else {
@@ -65,7 +65,7 @@ class PermissionActivity : BaseActivity() {
      * screen is finished either way so back does not return here.
      */
     fun moveToNextActivity() {
-        if (!getPurchase(this)) {
+        if (!getPurchase()) {
             val intent = Intent(this, SubscriptionActivity::class.java)
             startActivity(intent)
             finish()

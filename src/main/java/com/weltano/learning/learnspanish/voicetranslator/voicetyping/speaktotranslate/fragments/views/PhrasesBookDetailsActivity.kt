@@ -29,10 +29,10 @@ class PhrasesBookDetailsActivity : BaseActivity(),
         setContentView(binding.root)
 
         // Without a network, the ad container is hidden at once instead of waiting on a load.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             displayNative()
         } else {
-            beGone(binding.nativeAdInclude.root)
+            binding.nativeAdInclude.root.beGone()
         }
 
         binding.toolBar.headerText.text = intent.getStringExtra(Constants.HEADER)
@@ -45,7 +45,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
 
         binding.toolBar.btnBack.safeClickListener {
             // Back goes through the interstitial helper, and finish runs in its callback.
-            showTimeBasedOrRemoteCounterInterstitial(this@PhrasesBookDetailsActivity) {
+            this@PhrasesBookDetailsActivity.showTimeBasedOrRemoteCounterInterstitial() {
                 finish()
             }
         }
@@ -77,9 +77,9 @@ class PhrasesBookDetailsActivity : BaseActivity(),
                 categoryDetails.add(
                     CategoryDetails(
                         sourceText = sourceText,
-                        targetText = targetText,
-                        sourceLanguage = sourceLang.lowercase(),
-                        targetLanguage = targetLang.lowercase()
+                        targetTex = targetText,
+                        flagSource = sourceLang.lowercase(),
+                        flagTarget = targetLang.lowercase()
                     )
                 )
 
@@ -98,11 +98,11 @@ class PhrasesBookDetailsActivity : BaseActivity(),
         binding.recViewConversation.layoutManager = LinearLayoutManager(this)
         phraseDetailsAdapter = PhraseDetailsAdapter(this, categoryDetails)
         binding.recViewConversation.adapter = phraseDetailsAdapter
-        phraseDetailsAdapter.setPhrasesAdapterListeners(this@PhrasesBookDetailsActivity)
+        phraseDetailsAdapter.phrasesAdapterListeners = this@PhrasesBookDetailsActivity
     }
 
     override fun shareTranslation(translatedText: String) {
-        this@PhrasesBookDetailsActivity.share(translatedText)
+        share(this@PhrasesBookDetailsActivity, translatedText)
     }
 
     override fun copyTranslation(translatedText: String) {
@@ -116,9 +116,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
     private fun displayNative() {
         // The ad shows only when the native_phrase_book remote flag is true and there is no
         // purchase. A null config counts as off.
-        if (remoteViewModel.getRemoteConfig(this@PhrasesBookDetailsActivity)?.native_phrase_book?.value == true && !getPurchase(
-                this@PhrasesBookDetailsActivity
-            )
+        if (remoteViewModel.getRemoteConfig(this@PhrasesBookDetailsActivity)?.native_phrase_book?.value == true && !this@PhrasesBookDetailsActivity.getPurchase()
         ) {
             NativeAdsHelper(this@PhrasesBookDetailsActivity)
                 .setNativeAd(
@@ -128,7 +126,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
                     resources.getString(R.string.native_phrase_book)
                 )
         } else {
-            beGone(binding.nativeAdInclude.root)
+            binding.nativeAdInclude.root.beGone()
         }
     }
 

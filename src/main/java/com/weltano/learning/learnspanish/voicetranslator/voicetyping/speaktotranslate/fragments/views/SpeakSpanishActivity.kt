@@ -17,14 +17,14 @@ class SpeakSpanishActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Offline, the banner container is hidden without trying to load.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             displayBanner()
         } else {
-            beGone(binding.bannerAdContainer.root)
+            binding.bannerAdContainer.root.beGone()
         }
 
         // The odd counter is reset to 0 each time this screen is created.
-        setOddCounter(0)
+        oddCounter = 0
 
         init()
 
@@ -35,15 +35,15 @@ class SpeakSpanishActivity : BaseActivity() {
     private fun init() {
         binding.toolBar.headerText.text = getString(R.string.speak_spanish)
         binding.toolBar.btnBack.safeClickListener {
-            showTimeBasedOrRemoteCounterInterstitial(this) {
+            showTimeBasedOrRemoteCounterInterstitial() {
                 finish()
             }
         }
 
         binding.btnWriteItem.safeClickListener {
             // A purchase skips the interstitial and opens writing practice directly.
-            if(!getPurchase(this)){
-                showTimeBasedOrRemoteCounterInterstitial(this){
+            if(!getPurchase()){
+                showTimeBasedOrRemoteCounterInterstitial(){
                     startActivity(Intent(this, WritingSkillsActivity::class.java))
                 }
             }else{
@@ -55,8 +55,8 @@ class SpeakSpanishActivity : BaseActivity() {
                 // Speaking only offers an interstitial when there is no purchase and the
                 // interstitial_main remote flag is true. Otherwise it opens directly, unlike the
                 // writing button, which checks only the purchase.
-                if(!getPurchase(this) && remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value==true){
-                    showTimeBasedOrRemoteCounterInterstitial(this) {
+                if(!getPurchase() && remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value==true){
+                    showTimeBasedOrRemoteCounterInterstitial() {
                         startActivity(Intent(this, SpeakingSkillsActivity::class.java))
                     }
                 }else{
@@ -68,16 +68,14 @@ class SpeakSpanishActivity : BaseActivity() {
 
     private fun displayBanner() {
         // A null remote config falls back to false.
-        if (remoteViewModel.getRemoteConfig(this@SpeakSpanishActivity)?.banner_speak_spanish?.value ?: false  && !getPurchase(
-                this@SpeakSpanishActivity
-            )) {
+        if (remoteViewModel.getRemoteConfig(this@SpeakSpanishActivity)?.banner_speak_spanish?.value ?: false  && !this@SpeakSpanishActivity.getPurchase()) {
             BannerAds(this@SpeakSpanishActivity).loadBanner(
                 getString(R.string.banner_speak_spanish),
                 binding.bannerAdContainer.bannerAdView,
                 binding.bannerAdContainer.shimmerFrameLayout
             )
         } else {
-            beGone(binding.bannerAdContainer.root)
+            binding.bannerAdContainer.root.beGone()
         }
     }
 

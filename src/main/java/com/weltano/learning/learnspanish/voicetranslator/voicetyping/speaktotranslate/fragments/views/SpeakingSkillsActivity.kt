@@ -41,7 +41,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        if(isNetworkAvailable(this)){
+        if(isNetworkAvailable()){
             displayBanner()
         }
         else{
@@ -56,7 +56,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         binding.toolBar.headerText.text=getString(R.string.speaking_skills)
 
         binding.toolBar.btnBack.safeClickListener {
-           showTimeBasedOrRemoteCounterInterstitial(this@SpeakingSkillsActivity,SpeakingSkillsActivityInitClosure1x1x1(this@SpeakingSkillsActivity))
+           this@SpeakingSkillsActivity.showTimeBasedOrRemoteCounterInterstitial(SpeakingSkillsActivityInitClosure1x1x1(this@SpeakingSkillsActivity))
         }
 
         binding.txtWordSpanish.text = itemNames[index]
@@ -298,7 +298,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
     }
 
     private fun displayBanner() {
-        if (remoteViewModel.getRemoteConfig(this)?.banner_speak_spanish?.value == true && !getPurchase(this)) {
+        if (remoteViewModel.getRemoteConfig(this)?.banner_speak_spanish?.value == true && !getPurchase()) {
             // Banner ad unit id string resource
             BannerAds(this).loadBanner(
                 getString(2132082734), binding.bannerAdContainer.bannerAdView,

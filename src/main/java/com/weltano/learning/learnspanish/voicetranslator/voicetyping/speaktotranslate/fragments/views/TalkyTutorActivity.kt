@@ -22,7 +22,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.copyToClipboard
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.countWords
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getDrawableId
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getLanguageList
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getPurchase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
@@ -66,10 +66,7 @@ class TalkyTutorActivity : BaseActivity() {
 
         binding.apply {
             toolbarScreens.btnBack.safeClickListener {
-                showTimeBasedOrRemoteCounterInterstitial(
-                    this@TalkyTutorActivity,
-                    TalkyTutorActivityOnCreateClosure1x1x1(this@TalkyTutorActivity)
-                )
+                this@TalkyTutorActivity.showTimeBasedOrRemoteCounterInterstitial(TalkyTutorActivityOnCreateClosure1x1x1(this@TalkyTutorActivity))
             }
             arrow.safeClickListener {
                 if (isExpandTop) {
@@ -272,7 +269,7 @@ class TalkyTutorActivity : BaseActivity() {
                             )
                         }
 
-                        if (isNetworkAvailable(this@TalkyTutorActivity) && !getPurchase(this@TalkyTutorActivity)) {
+                        if (this@TalkyTutorActivity.isNetworkAvailable() && !this@TalkyTutorActivity.getPurchase()) {
                             displayNative()
                         } else {
                             binding.bannerAdContainer.root.beGone()
@@ -289,8 +286,8 @@ class TalkyTutorActivity : BaseActivity() {
             withContext(Dispatchers.Default, TalkyTutorActivitySettingsSpinnerClosure1x1())
 
             // Initialize Spinner Adapters
-            spinnerSourceAdapter = SpinnersAdapter(this@TalkyTutorActivity, getLanguageList(), 1, false)
-            spinnerTargetAdapter = SpinnersAdapter(this@TalkyTutorActivity, getLanguageList(), 2, false)
+            spinnerSourceAdapter = SpinnersAdapter(this@TalkyTutorActivity, languageList, 1, false)
+            spinnerTargetAdapter = SpinnersAdapter(this@TalkyTutorActivity, languageList, 2, false)
 
             // Set Adapters to Spinners
             binding.layoutSpinner.spinnerSource.adapter = spinnerSourceAdapter
@@ -359,9 +356,7 @@ class TalkyTutorActivity : BaseActivity() {
         val remoteConfig = remoteViewModel.getRemoteConfig(this)
 
         if (remoteConfig != null) {
-            if (remoteConfig.banner_talky_tutor?.value == true && !getPurchase(
-                    this
-                )
+            if (remoteConfig.banner_talky_tutor?.value == true && !getPurchase()
             ) {
                 if (!isAdRequested) {
                     binding.bannerAdContainer.root.beVisible()

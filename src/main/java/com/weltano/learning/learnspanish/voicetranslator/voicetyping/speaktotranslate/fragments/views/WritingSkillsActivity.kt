@@ -36,10 +36,10 @@ var code = "en"
 
         // The banner is attempted only when the network is up and there is no purchase. Otherwise
         // the container is removed from layout.
-        if (isNetworkAvailable(this) && !getPurchase(this)) {
+        if (isNetworkAvailable() && !getPurchase()) {
             displayBanner()
         }else{
-            beGone(binding.bannerAdContainer.root)
+            binding.bannerAdContainer.root.beGone()
         }
 
         init()
@@ -49,7 +49,7 @@ var code = "en"
 
         binding.toolBar.btnBack.safeClickListener {
             // The screen closes only inside the interstitial callback.
-            showTimeBasedOrRemoteCounterInterstitial(this) {
+            showTimeBasedOrRemoteCounterInterstitial() {
                 finish()
             }
         }
@@ -251,7 +251,7 @@ var code = "en"
         data?.let {
             // The remote flag must be exactly true. A null config, flag or value falls through and
             // hides the container.
-            if (it.banner_speak_spanish?.value == true && !getPurchase(this)){
+            if (it.banner_speak_spanish?.value == true && !getPurchase()){
                 BannerAds(this).loadBanner(
                     getString(R.string.banner_id),
                     binding.bannerAdContainer.bannerAdView,
@@ -260,7 +260,7 @@ var code = "en"
                 return
             }
         }
-        beGone(binding.bannerAdContainer.root)
+        binding.bannerAdContainer.root.beGone()
 
     }
 }
