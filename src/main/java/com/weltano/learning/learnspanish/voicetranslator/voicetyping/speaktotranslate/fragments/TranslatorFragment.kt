@@ -71,6 +71,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getTranslationLanguages()
         settingsSpinner()
         // Resets the shared event counter to 0 each time this view is created.
         evenCounter = 0
