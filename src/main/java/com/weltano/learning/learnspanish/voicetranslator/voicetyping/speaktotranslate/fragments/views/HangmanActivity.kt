@@ -67,7 +67,7 @@ class HangmanActivity : BaseActivity() {
     fun getHint() {
         // If all hints have been used, return without doing anything
         if (currentHintIndex < secretWord.length) {
-            revealWord(secretWord[currentHintIndex].toString())
+            revealWord(secretWord[currentHintIndex].lowercase())
             currentHintIndex++
         }
     }
@@ -93,9 +93,7 @@ class HangmanActivity : BaseActivity() {
             }
             if (letterCounter > 2) {
                 flagAds=1
-                if (reverseList.isNotEmpty()){
-
-                    resetAllButtonsNew(reverseList[reverseList.size - 1].buttonText)}
+                noLifeDialog()
                 letterCounter=2
             }
             binding.letter.text = getString(R.string.letters)+"($letterCounter/2)"
@@ -187,12 +185,15 @@ class HangmanActivity : BaseActivity() {
         }
         kill = 0
         letterCounter = 0
+        currentHintIndex = 0
         binding.letter.text = getString(R.string.letters)+"($letterCounter/2)"
         secretDisplay = ""
         correctGuesses.clear()
+        // A space is no letter to guess: it shows from the start
+        correctGuesses.add(" ")
 
-        repeat(secretWord.length) {
-            secretDisplay += "_ "
+        for (letter in secretWord) {
+            secretDisplay += checkIfGuessed(letter.toString())
         }
         binding.hangman.setImageResource(R.drawable.transparent)
         binding.word.text = secretDisplay

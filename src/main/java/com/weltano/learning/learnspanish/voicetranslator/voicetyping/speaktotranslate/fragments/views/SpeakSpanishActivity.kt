@@ -68,7 +68,7 @@ class SpeakSpanishActivity : BaseActivity() {
 
     private fun displayBanner() {
         // A null remote config falls back to false.
-        if (remoteViewModel.getRemoteConfig(this@SpeakSpanishActivity)?.banner_speak_spanish?.value ?: false  && !this@SpeakSpanishActivity.getPurchase()) {
+        if ((remoteViewModel.getRemoteConfig(this@SpeakSpanishActivity)?.banner_speak_spanish?.value ?: false) && !this@SpeakSpanishActivity.getPurchase()) {
             BannerAds(this@SpeakSpanishActivity).loadBanner(
                 getString(R.string.banner_speak_spanish),
                 binding.bannerAdContainer.bannerAdView,

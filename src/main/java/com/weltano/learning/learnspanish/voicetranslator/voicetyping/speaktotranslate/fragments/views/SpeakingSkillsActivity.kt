@@ -68,7 +68,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
     }
 
     fun speakCurrentWord() {
-        tts.play(itemNames[index], code)
+        tts.play(itemNames[index], "es")
         Constants.complete=true
     }
 
@@ -78,7 +78,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
             binding.txtWordSpanish.text=itemNames[index]
             binding.txtWordEnglish.text=itemNames[index]
             input = binding.txtWordSpanish.text.toString()
-            tts.play(itemNames[index],code)
+            tts.play(itemNames[index], "es")
         }
     }
 

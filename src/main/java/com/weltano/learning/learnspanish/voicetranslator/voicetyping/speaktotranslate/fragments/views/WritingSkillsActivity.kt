@@ -28,7 +28,7 @@ internal val binding by lazy {
 lateinit var itemNames:Array<String>
 var index = 0
 
-var code = "en"
+var code = "es"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
