@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.HomeActivity
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.SplashActivity
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.roomdatabase.MyRoomDatabase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
 import androidx.room.MultiInstanceInvalidationService
@@ -52,6 +53,8 @@ abstract class AppTestSupport {
     @After
     fun tearDownKoin() {
         stopKoin()
+        // the app's database is a process-wide singleton: the next test's app opens its own
+        MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** A user's tap: a second later than the last one, as the app ignores double taps. */

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAdapterListeners,
     TextToSpeech.OnInitListener {
@@ -61,7 +62,6 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
         super.onStart()
         getTranslationLanguages()
         settingsSpinner()
-        roomObserver()
         checkItemPlaceHolder()
     }
 
@@ -72,6 +72,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
         binding = FragmentConversationBinding.inflate(layoutInflater, container, false)
         getSpinnersSelectedLanguages()
         initConversationRecyclerView()
+        roomObserver()
         initListeners()
         textToSpeech = TextToSpeech(activity, this, "com.google.android.tts")
 
@@ -160,7 +161,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun roomObserver() {
         //getAllconversation
-        translationViewModel.getAllLiveConversations().observe(requireActivity()) { list ->
+        translationViewModel.getAllLiveConversations().observe(viewLifecycleOwner) { list ->
             CoroutineScope(Dispatchers.IO).launch {
                 getAllConversationList.clear()
                 getAllConversationList.addAll(list)
@@ -255,6 +256,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
                     Log.d("translation**", translation.toString())
                     Log.d("translation**", "lang : " + language)
+                    textToSpeech?.language = Locale.forLanguageTag(outputCode)
                     textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
                     if (promptType == getREQ_CODE_SPEECH_INPUT()) {
                         translationViewModel.addConversation(

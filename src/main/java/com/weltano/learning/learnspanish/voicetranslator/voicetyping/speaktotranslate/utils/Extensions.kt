@@ -101,7 +101,7 @@ fun copyToClipboard(context: Context, translatedText: String) {
 
 fun share(context: Context, translatedText: String) {
     val intent = Intent(Intent.ACTION_SEND)
-    intent.type = "plain/text"
+    intent.type = "text/plain"
     intent.putExtra(Intent.EXTRA_TEXT, translatedText)
     intent.putExtra(
         Intent.EXTRA_SUBJECT, "Translated Text"
