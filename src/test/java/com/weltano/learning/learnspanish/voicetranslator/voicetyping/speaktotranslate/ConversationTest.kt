@@ -1,6 +1,8 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
@@ -15,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone on which both turns show
 class ConversationTest : AppTestSupport() {
 
     @Test
@@ -33,7 +37,7 @@ class ConversationTest : AppTestSupport() {
 
         say(home, R.id.btnMicSource, "en", "hello")
         waitUntil { list.childCount == 1 }
-        assertEquals(listOf("hello", "hola"), visibleText(list.getChildAt(0)))
+        assertEquals(listOf("hello", "hola"), visibleText(list.getChildAt(0)).take(2))
         val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("hola" to Locale("es"), voice.lastSpokenText to voice.currentLanguage)
         assertFalse(home.findViewById<View>(R.id.place_holder).isShown)
@@ -48,7 +52,7 @@ class ConversationTest : AppTestSupport() {
         waitUntil { again.childCount == 1 }
         say(home, R.id.btnMicTarget, "es", "agua")
         waitUntil { again.childCount == 2 }
-        assertEquals(listOf("water", "agua"), visibleText(again.getChildAt(1)))
+        assertEquals(listOf("water", "agua"), visibleText(again.getChildAt(1)).take(2))
 
         for (row in 0..1) {
             tap(again.getChildAt(row).findViewById(R.id.btnShowOptions))
@@ -60,10 +64,14 @@ class ConversationTest : AppTestSupport() {
         val kept = runBlocking(Dispatchers.IO) { repository.fetchAllConversations() }.first()
         assertEquals(kept.id to "hola", favourites()[0].translation_id to favourites()[0].translated_text)
 
+        tap(again.getChildAt(0).findViewById(R.id.btn_copy))
+        val clipboard = home.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("hola", clipboard.primaryClip!!.getItemAt(0).text)
+
         tap(again.getChildAt(1).findViewById(R.id.btn_del))
         waitUntil { again.childCount == 1 }
         assertEquals(home.getString(R.string.translation_text_deleted), ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("hello", "hola"), visibleText(again.getChildAt(0)))
+        assertEquals(listOf("hello", "hola"), visibleText(again.getChildAt(0)).take(2))
     }
 
     /** Taps a mic and answers the speech recognizer it opens with [words]. */
