@@ -55,14 +55,14 @@ class SynonymsFragment : BaseFragment(), OnSynonymsDataReceivedListener {
         return binding.root
     }
 
-    // Shows the synonyms of the second meaning of the first entry, comma separated
+    // Shows the synonyms of the first meaning of the first entry, comma separated
     override fun onSynonymsDataReceived(dataList: List<DictionaryModelItem>) {
-        // Indexing throws on an empty list or an entry with fewer than two meanings, and the catch
-        // turns that into the no-synonyms message.
+        // Indexing throws on an empty list or an entry with no meanings, and the catch turns that
+        // into the no-synonyms message.
         try {
             binding.detailsText.setText("")
             // Each synonym gets a trailing comma, so ["big", "large"] shows as "big,large,".
-            for (arr in dataList[0].meanings[1].synonyms) {
+            for (arr in dataList[0].meanings[0].synonyms) {
                 binding.detailsText.append("$arr,")
             }
             // Whitespace-only or empty text means no synonyms were written. The buttons are then

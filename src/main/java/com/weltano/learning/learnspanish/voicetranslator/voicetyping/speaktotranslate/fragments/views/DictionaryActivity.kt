@@ -311,8 +311,8 @@ class DictionaryActivity : BaseActivity() {
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        // sourceLangCode sets the recognition language.
-        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceLangCode)
+        // The dictionary is English (entries/en), so the recognizer listens in English.
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en")
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             // startActivityForResult throws when no activity can handle the intent, and that lands

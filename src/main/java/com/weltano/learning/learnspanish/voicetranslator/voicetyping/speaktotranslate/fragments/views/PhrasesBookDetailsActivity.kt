@@ -110,7 +110,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
     }
 
     override fun speakTranslation(translatedText: String) {
-        getTts().play(translatedText, getTargetLangCode())
+        getTts().play(translatedText, getSharedPreferenceHelper().getString(Constants.PHRASES_TARGET_CODE, "es")!!)
     }
 
     private fun displayNative() {
