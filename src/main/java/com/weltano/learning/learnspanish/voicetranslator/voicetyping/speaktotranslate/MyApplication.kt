@@ -7,6 +7,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads.InterstitialAdMain
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.mvvm.repository.TranslationsRepository
@@ -28,6 +29,8 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         FlorisAppClass(this).onCreate()
+        // Firebase (messaging) from the app's own values (strings google_app_id, google_api_key…)
+        FirebaseApp.initializeApp(this)
 
 
         AppObserver()

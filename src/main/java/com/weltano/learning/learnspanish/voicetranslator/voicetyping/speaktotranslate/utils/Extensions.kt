@@ -186,8 +186,8 @@ fun Context.setPurchase(purchase: Boolean) =
 
 
 /**
- * Purchase state lives in the "learn_spanish" file under key "purchase". This is separate from
- * "KeyIsSubscribed" in SharedPreferenceHelper, so the two flags can disagree.
+ * Purchase state lives in the "learn_spanish" file under key "purchase", the same flag that
+ * updateSubscriptionStatus and isAlreadyPurchased use through SharedPreferenceHelper.
  */
 fun Context.getSharedPreferences(): SharedPreferences =
     this.getSharedPreferences("learn_spanish", Context.MODE_PRIVATE)
@@ -597,17 +597,17 @@ fun customDialogDictionarySearch(
 
 
 /**
- * This writes "KeyIsSubscribed" through SharedPreferenceHelper, which is not the "purchase" flag
- * read by getPurchase() for ad gating.
+ * This writes the "purchase" flag through SharedPreferenceHelper, the one getPurchase() reads for
+ * ad gating.
  */
 fun updateSubscriptionStatus(context: Context, value: Boolean) {
     val sharedPreferences = SharedPreferenceHelper(context)
-    sharedPreferences.putBoolean("KeyIsSubscribed", value)
+    sharedPreferences.putBoolean("purchase", value)
 }
 
 fun Context.isAlreadyPurchased(): Boolean {
     val sharedPreferences = SharedPreferenceHelper(this)
-    return sharedPreferences.getBoolean("KeyIsSubscribed", false)
+    return sharedPreferences.getBoolean("purchase", false)
 }
 
 fun LifecycleOwner.activityBackPress(

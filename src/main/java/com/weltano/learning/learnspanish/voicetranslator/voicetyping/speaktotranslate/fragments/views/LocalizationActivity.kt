@@ -2,6 +2,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.adapters.LocalizationAdapter
@@ -59,6 +60,11 @@ class LocalizationActivity : BaseActivity(), LocalizationAdapter.LocalLanguagesA
         binding.toolBar.btnBack.safeClickListener {
             sharedPreferenceHelper.putString("selectedLocaleCode", lang!!)
             onBackPressed()
+        }
+        // The system back restores it too, as Cancel and the toolbar's back do
+        onBackPressedDispatcher.addCallback(this) {
+            sharedPreferenceHelper.putString("selectedLocaleCode", lang!!)
+            finish()
         }
         addLanguagesToList()
         setupRecyclerView()
