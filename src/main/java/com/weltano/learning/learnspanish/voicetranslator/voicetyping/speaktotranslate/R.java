@@ -116,6 +116,7 @@ public final class R {
     public static final int dutch = 0x7f08015d;
     public static final int emergency = 0x7f080161;
     public static final int english = 0x7f080163;
+    public static final int favourites = 0x7f080347;
     public static final int filipino = 0x7f080166;
     public static final int finnish = 0x7f080167;
     public static final int french = 0x7f080169;
@@ -147,6 +148,8 @@ public final class R {
     public static final int ic_backspace_inactive = 0x7f080194;
     public static final int ic_bell_perm = 0x7f080195;
     public static final int ic_black_line = 0x7f080196;
+    public static final int ic_bucket = 0x7f08032f;
+    public static final int ic_bucket_white = 0x7f080330;
     public static final int ic_cancel_game = 0x7f08019e;
     public static final int ic_close = 0x7f0801a4;
     public static final int ic_close_opt = 0x7f0801a5;
@@ -154,14 +157,21 @@ public final class R {
     public static final int ic_consent = 0x7f0801a8;
     public static final int ic_copy = 0x7f0801ae;
     public static final int ic_copy_dict = 0x7f0801af;
+    public static final int ic_del = 0x7f080331;
+    public static final int ic_del_white = 0x7f080332;
     public static final int ic_delete = 0x7f0801b1;
     public static final int ic_dict = 0x7f0801b3;
+    public static final int ic_drawer_dictionary = 0x7f080333;
+    public static final int ic_drawer_dictionary_white = 0x7f080334;
     public static final int ic_drop_phrases = 0x7f0801b6;
     public static final int ic_drops = 0x7f0801b7;
+    public static final int ic_enter_black = 0x7f080335;
+    public static final int ic_enter_white = 0x7f080336;
     public static final int ic_exit_to_app = 0x7f0801c3;
     public static final int ic_fav = 0x7f0801c4;
     public static final int ic_fav_fill = 0x7f0801c5;
     public static final int ic_fav_more = 0x7f0801c6;
+    public static final int ic_favourites = 0x7f080337;
     public static final int ic_feedback = 0x7f0801c7;
     public static final int ic_game_delete = 0x7f0801cd;
     public static final int ic_green_tick = 0x7f0801cf;
@@ -177,7 +187,15 @@ public final class R {
     public static final int ic_item_share = 0x7f0801df;
     public static final int ic_item_translator = 0x7f0801e0;
     public static final int ic_keyboard = 0x7f0801e1;
+    public static final int ic_keyboard_conversation = 0x7f0801eb;
+    public static final int ic_keyboard_conversation_white = 0x7f080338;
+    public static final int ic_keyboard_menu = 0x7f080339;
+    public static final int ic_keyboard_menu_white = 0x7f08033a;
+    public static final int ic_keyboard_phrase = 0x7f08033b;
+    public static final int ic_keyboard_phrase_white = 0x7f08033c;
     public static final int ic_keyboard_selected = 0x7f0801f1;
+    public static final int ic_keyboard_translator = 0x7f0801f4;
+    public static final int ic_keyboard_translator_white = 0x7f08033d;
     public static final int ic_keyboard_unselected = 0x7f0801f5;
     public static final int ic_lang = 0x7f0801f7;
     public static final int ic_launcher_background = 0x7f0801fa;
@@ -187,6 +205,9 @@ public final class R {
     public static final int ic_menu = 0x7f080204;
     public static final int ic_menuu = 0x7f080205;
     public static final int ic_mic = 0x7f080206;
+    public static final int ic_mic_active = 0x7f08033e;
+    public static final int ic_mic_inactive = 0x7f08033f;
+    public static final int ic_mic_inactive_white = 0x7f080340;
     public static final int ic_mic_perm = 0x7f080208;
     public static final int ic_mic_search = 0x7f080209;
     public static final int ic_mic_speaking_skills = 0x7f08020a;
@@ -209,6 +230,9 @@ public final class R {
     public static final int ic_sahre_dict = 0x7f08022b;
     public static final int ic_search = 0x7f08022d;
     public static final int ic_share = 0x7f080234;
+    public static final int ic_shift = 0x7f080341;
+    public static final int ic_shift_white = 0x7f080342;
+    public static final int ic_smile = 0x7f080343;
     public static final int ic_speak_spanish = 0x7f080237;
     public static final int ic_speaker = 0x7f080238;
     public static final int ic_speaker_dict = 0x7f080239;
@@ -217,6 +241,7 @@ public final class R {
     public static final int ic_start_icon = 0x7f08023e;
     public static final int ic_swap = 0x7f080240;
     public static final int ic_taky_tour = 0x7f080243;
+    public static final int ic_talky_tutor = 0x7f080344;
     public static final int ic_talky_tutor_bg = 0x7f080244;
     public static final int ic_theme = 0x7f080245;
     public static final int ic_tick = 0x7f080247;
@@ -234,6 +259,7 @@ public final class R {
     public static final int japanese = 0x7f08025e;
     public static final int javanese = 0x7f08025f;
     public static final int kannada = 0x7f080261;
+    public static final int keyboard = 0x7f080348;
     public static final int keyboard_selector = 0x7f080264;
     public static final int khmer = 0x7f080266;
     public static final int korean = 0x7f080267;
@@ -268,11 +294,13 @@ public final class R {
     public static final int saudia = 0x7f0802e2;
     public static final int selected = 0x7f0802e3;
     public static final int selected_correct = 0x7f0802e4;
+    public static final int selected_mic = 0x7f080345;
     public static final int selected_wrong = 0x7f0802e5;
     public static final int serbian = 0x7f0802e6;
     public static final int sinhala = 0x7f0802f1;
     public static final int slovenian = 0x7f0802f2;
     public static final int spanish = 0x7f0802f4;
+    public static final int speak_spanish = 0x7f080349;
     public static final int speaker = 0x7f0802f5;
     public static final int spinner_bckg = 0x7f0802f6;
     public static final int spinner_bg = 0x7f0802f7;
@@ -287,10 +315,22 @@ public final class R {
     public static final int swap = 0x7f080302;
     public static final int swap_bg = 0x7f080303;
     public static final int swedish = 0x7f080304;
+    public static final int talky_tutor = 0x7f08034a;
     public static final int tamil = 0x7f080306;
     public static final int technology = 0x7f080307;
     public static final int telugu = 0x7f080308;
     public static final int thai = 0x7f08030a;
+    public static final int theme1 = 0x7f08030c;
+    public static final int theme10 = 0x7f08030d;
+    public static final int theme11 = 0x7f08030e;
+    public static final int theme2 = 0x7f08030f;
+    public static final int theme3 = 0x7f080310;
+    public static final int theme4 = 0x7f080311;
+    public static final int theme5 = 0x7f080312;
+    public static final int theme6 = 0x7f080313;
+    public static final int theme7 = 0x7f080314;
+    public static final int theme8 = 0x7f080315;
+    public static final int theme9 = 0x7f080316;
     public static final int time = 0x7f080318;
     public static final int translate_bg = 0x7f08031c;
     public static final int transparent = 0x7f08031f;
@@ -298,6 +338,7 @@ public final class R {
     public static final int turkish = 0x7f080322;
     public static final int ukrainian = 0x7f080323;
     public static final int unselected = 0x7f080325;
+    public static final int unselected_mic = 0x7f080346;
     public static final int urdu = 0x7f080326;
     public static final int usa = 0x7f080327;
     public static final int version = 0x7f080328;
@@ -324,6 +365,7 @@ public final class R {
     public static final int action_translatorFragment_to_conversationFragment = 0x7f0b004f;
     public static final int action_translatorFragment_to_learnPhrasesFragment = 0x7f0b0050;
     public static final int action_translatorFragment_to_moreFragment = 0x7f0b0051;
+    public static final int adContainer = 0x7f0b04c1;
     public static final int adContainerTv = 0x7f0b0054;
     public static final int adFrame = 0x7f0b0057;
     public static final int adFrameLayout = 0x7f0b0058;
@@ -412,12 +454,16 @@ public final class R {
     public static final int btnClearActive = 0x7f0b00ea;
     public static final int btnClearInActive = 0x7f0b00eb;
     public static final int btnClose = 0x7f0b00ec;
+    public static final int btnConversation = 0x7f0b04c2;
     public static final int btnCopy = 0x7f0b00ed;
     public static final int btnDelete = 0x7f0b00ee;
+    public static final int btnDictionary = 0x7f0b04c3;
     public static final int btnHideOptions = 0x7f0b00ef;
+    public static final int btnLearnPhrases = 0x7f0b04c4;
     public static final int btnMic = 0x7f0b00f0;
     public static final int btnMicSource = 0x7f0b00f1;
     public static final int btnMicTarget = 0x7f0b00f2;
+    public static final int btnMore = 0x7f0b04c5;
     public static final int btnNext = 0x7f0b00f3;
     public static final int btnOkLang = 0x7f0b00f4;
     public static final int btnPlay = 0x7f0b00f5;
@@ -432,6 +478,8 @@ public final class R {
     public static final int btnSpinner = 0x7f0b00fe;
     public static final int btnSwap = 0x7f0b00ff;
     public static final int btnTarget = 0x7f0b0100;
+    public static final int btnThemes = 0x7f0b04c6;
+    public static final int btnTranslate = 0x7f0b04c7;
     public static final int btnUnSelect = 0x7f0b0101;
     public static final int btnWritingSkills = 0x7f0b0102;
     public static final int btn_back = 0x7f0b0103;
@@ -508,6 +556,8 @@ public final class R {
     public static final int flagSource = 0x7f0b01dd;
     public static final int flagTarget = 0x7f0b01de;
     public static final int fragmentContainerView = 0x7f0b01e4;
+    public static final int fullView = 0x7f0b04c8;
+    public static final int gridView = 0x7f0b04c9;
     public static final int guideline = 0x7f0b0202;
     public static final int hangman = 0x7f0b0203;
     public static final int headerLayout = 0x7f0b0205;
@@ -542,6 +592,8 @@ public final class R {
     public static final int inputMic = 0x7f0b0238;
     public static final int keyboardHeaderTxt = 0x7f0b0242;
     public static final int keyboardSubHeaderTxt = 0x7f0b0244;
+    public static final int keyboardTransparent = 0x7f0b04ca;
+    public static final int keyboardWhite = 0x7f0b04cb;
     public static final int lang_selected = 0x7f0b0247;
     public static final int lang_unselected = 0x7f0b0248;
     public static final int languageFlag = 0x7f0b0249;
@@ -552,6 +604,7 @@ public final class R {
     public static final int layoutSpinner = 0x7f0b0252;
     public static final int layoutSpinnerSource = 0x7f0b0253;
     public static final int layoutSpinnerTarget = 0x7f0b0254;
+    public static final int layout_adView = 0x7f0b04cc;
     public static final int layout_tool_bar = 0x7f0b0256;
     public static final int learnPhrasesFragment = 0x7f0b0259;
     public static final int letter = 0x7f0b025f;
@@ -757,6 +810,7 @@ public final class R {
     public static final int dialog_image_preview = 0x7f0e0056;
     public static final int dialog_result = 0x7f0e0057;
     public static final int drawer_header = 0x7f0e0059;
+    public static final int emoji_listview_layout = 0x7f0e0104;
     public static final int extra_small_placeholder = 0x7f0e005c;
     public static final int fragment_conversation = 0x7f0e005e;
     public static final int fragment_definition = 0x7f0e005f;
@@ -770,6 +824,7 @@ public final class R {
     public static final int include_extra_small = 0x7f0e006c;
     public static final int include_native_ad_layout = 0x7f0e006d;
     public static final int include_small_native_ad_layout = 0x7f0e006e;
+    public static final int keyboard_default = 0x7f0e0105;
     public static final int languages_item = 0x7f0e0071;
     public static final int layout_app_open_loading = 0x7f0e0072;
     public static final int layout_spinner_mic = 0x7f0e0078;
@@ -1114,6 +1169,9 @@ public final class R {
     public static final int data_extraction_rules = 0x7f180001;
     public static final int fileprovider = 0x7f180003;
     public static final int method = 0x7f180006;
+    public static final int qwerty_new_keyboard = 0x7f18000f;
+    public static final int symbols_new = 0x7f180010;
+    public static final int symbols_shift_new = 0x7f180011;
 
     private xml() {}
   }

@@ -49,25 +49,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.BaseActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.FavouritesActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.HangmanActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.HomeActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.KeyboardActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.SpeakSpanishActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.TalkyTutorActivity;
+import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.ExtensionsKt;
+import hindi.chat.keyboard.ime.core.Preferences;
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.Ads.AdaptiveAds;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.ActivityFavorite;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.ActivityTranslator;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.ConversationActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.DictionaryActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.ExFuncKt;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.HangmanActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.KeyboardActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.LearnPhrase;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.SpeakSpanishActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.SplashScreenActivity;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.TalkyTutor;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities.ThemesActivity;
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.adapters.MoreAdapter;
-import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.helper.SharedPreferenceData;
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.interfaces.ItemClickListener;
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.model.GridViewModel;
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.ExtensionFunctionsKt;
+
+import static com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.BaseActivity.isHangman;
+import static com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.BaseActivity.isTalkyTutor;
 
 /**
  * Registers itself as the listener for keyboard actions, button clicks and speech recognition, so
@@ -114,12 +113,12 @@ public class SpanishIME extends InputMethodService implements
     public KeyboardView keyboardView;
     ConstraintLayout parent;
     /**
-     * Static feature flags read by the button and grid handlers. A handler does nothing when its
-     * own flag is set, opens the feature screen directly when any other flag is set, and goes
-     * through SplashScreenActivity when none is set. This class only reads them.
+     * Static feature flags read by the button and grid handlers: a handler does nothing when its
+     * own flag is set. isTalkyTutor and isHangman are BaseActivity's (statically imported), which
+     * the Talky tutor and Hangman screens set and reset; this class never sets the others.
      */
     public static boolean isTranslator = false, isConversation = false, isLearnPhrases = false,
-            isDictionary = false, isTheme = false, isTalkyTutor = false, isHangman = false,
+            isDictionary = false, isTheme = false,
             isSpeakSpanish = false, isKeyboard = false, isFavorite = false;
 
     public SpeechRecognizer mSpeechRecognizer;
@@ -167,60 +166,25 @@ public class SpanishIME extends InputMethodService implements
 
     @Override
     public void onClick(View v) {
-        // Each feature button follows the same rule. Nothing happens if that feature's flag is
-        // already set. If no feature flag is set, the matching SplashScreenActivity companion flag
-        // is set and the splash screen opens; otherwise the feature activity opens directly.
-        // FLAG_ACTIVITY_NEW_TASK is needed because an input method service is not an Activity
-        // context.
+        // Each feature button opens its screen unless that feature's flag is set. Translator,
+        // conversation, phrases, dictionary and themes open through HomeActivity's keyboard
+        // shortcuts (openHome).
         switch (v.getId()){
             case R.id.btnTranslate:
                 if (!isTranslator){
-                    // Example: with isConversation true and every other flag false, a tap here
-                    // skips the splash screen and opens ActivityTranslator straight away.
-                    if (!isConversation && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite
-                            && !isHangman) {
-                        SplashScreenActivity.Companion.setTranslator(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, ActivityTranslator.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openHome("fromQuickTranslatorKeyboard");
                 }
                 break;
 
             case R.id.btnConversation:
                 if (!isConversation){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases && !isTheme
-                            && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setConversation(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, ConversationActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openHome("fromQuickConversationKeyboard");
                 }
                 break;
 
             case R.id.btnLearnPhrases:
                 if (!isLearnPhrases){
-                    if (!isTranslator && !isConversation && !isDictionary
-                            && !isTheme && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setLearnPhrases(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, LearnPhrase.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openHome("fromQuickTPhrasesKeyboard");
                 }
                 break;
 
@@ -247,33 +211,13 @@ public class SpanishIME extends InputMethodService implements
 
             case R.id.btnDictionary:
                 if (!isDictionary){
-                    if (!isTranslator && !isConversation && !isLearnPhrases
-                            && !isTheme && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setDictionary(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, DictionaryActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openHome("fromQuickDictKeyboard");
                 }
                 break;
 
             case R.id.btnThemes:
                 if (!isTheme){
-                    if (!isTranslator && !isConversation && !isDictionary && !isLearnPhrases
-                            && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setTheme(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, ThemesActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openHome("fromQuickThemesKeyboard");
                 }
                 break;
         }
@@ -405,8 +349,9 @@ public class SpanishIME extends InputMethodService implements
     }
 
     /**
-     * Theme index saved by the app, read at the start of onCreateInputView with 0 when none is
-     * stored. It picks the layout branch, the background image and every icon colour in this
+     * Theme index N picked on the app's themes screen (stored through Preferences as
+     * "assets:ime/theme/themeN.json", theme0 when none), read at the start of onCreateInputView.
+     * It picks the layout branch, the background image and every icon colour in this
      * class.
      */
     int position;
@@ -414,7 +359,8 @@ public class SpanishIME extends InputMethodService implements
     @Override
     public View onCreateInputView() {
         // load preferences
-        position = SharedPreferenceData.getKeyboardPosition(getApplicationContext(), 0);
+        String themeRef = new Preferences(getApplicationContext()).getTheme().getDayThemeRef();
+        position = Integer.parseInt(themeRef.replaceAll("\\D", ""));
 
         // A popup left open from the previous view is hidden and dismissed before the view is
         // rebuilt, because it was shown over the keyboard view that is about to be replaced.
@@ -457,85 +403,36 @@ public class SpanishIME extends InputMethodService implements
 
     /**
      * Handles taps in the More grid. index is the position in moreList as built by setList: 0
-     * talky tutor, 1 speak Spanish, 2 keyboard, 3 favourites, 4 hangman, and each follows the same
-     * flag rule as the top buttons. Any other index only triggers disableMultiClick.
+     * talky tutor, 1 speak Spanish, 2 keyboard, 3 favourites, 4 hangman; each opens its screen
+     * unless its flag is set. Any other index only triggers disableMultiClick.
      */
     ItemClickListener itemClickListener = (view, index) -> {
         switch (index){
             case 0:
                 if (!isTalkyTutor){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isConversation && !isSpeakSpanish && !isKeyboard && !isFavorite
-                            && !isHangman) {
-                        SplashScreenActivity.Companion.setTalkyTutor(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, TalkyTutor.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    BaseActivity.setTalkyTutor(true);
+                    openScreen(TalkyTutorActivity.class);
                 }
                 break;
             case 1:
                 if (!isSpeakSpanish){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isConversation && !isTalkyTutor && !isKeyboard && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setSpeakSpanish(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, SpeakSpanishActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openScreen(SpeakSpanishActivity.class);
                 }
                 break;
             case 2:
                 if (!isKeyboard){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isConversation && !isTalkyTutor && !isSpeakSpanish && !isFavorite && !isHangman) {
-                        SplashScreenActivity.Companion.setKeyboard(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, KeyboardActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openScreen(KeyboardActivity.class);
                 }
                 break;
             case 3:
                 if (!isFavorite){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isConversation && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isHangman) {
-                        SplashScreenActivity.Companion.setFavorite(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, ActivityFavorite.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    openScreen(FavouritesActivity.class);
                 }
                 break;
             case 4:
                 if (!isHangman){
-                    if (!isTranslator && !isDictionary && !isLearnPhrases
-                            && !isTheme && !isConversation && !isTalkyTutor && !isSpeakSpanish && !isKeyboard && !isFavorite) {
-                        SplashScreenActivity.Companion.setHangman(true);
-                        Intent homeIntent = new Intent(SpanishIME.this, SplashScreenActivity.class);
-                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(homeIntent);
-                    } else {
-                        Intent intent = new Intent(SpanishIME.this, HangmanActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    }
+                    BaseActivity.setHangman(true);
+                    openScreen(HangmanActivity.class);
                 }
                 break;
             default:
@@ -543,6 +440,28 @@ public class SpanishIME extends InputMethodService implements
         }
         ExtensionFunctionsKt.disableMultiClick(SpanishIME.this, view);
     };
+
+    /**
+     * Opens one of the app's screens. FLAG_ACTIVITY_NEW_TASK is needed because an input method
+     * service is not an Activity context.
+     */
+    private void openScreen(Class<?> screen) {
+        Intent intent = new Intent(SpanishIME.this, screen);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Opens HomeActivity afresh on one of its keyboard shortcuts: the intent extra "keyboard"
+     * (conversation, phrases) and fromKeyBoardScreen123 (the others).
+     */
+    private void openHome(String shortcut) {
+        ExtensionsKt.setFromKeyBoardScreen123(shortcut);
+        Intent intent = new Intent(SpanishIME.this, HomeActivity.class);
+        intent.putExtra("keyboard", shortcut);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
 
     // initialize buttons
     private void initButtons() {
@@ -603,11 +522,11 @@ public class SpanishIME extends InputMethodService implements
         // Both branches add the same five entries in the same order and differ only in drawables.
         // The order is what itemClickListener's indices rely on.
         if (android.os.Build.VERSION.SDK_INT <= 23) {
-            model1 = ExFuncKt.returnModel(R.drawable.talky_tutor, getString(R.string.talky_tutor));
-            model2 = ExFuncKt.returnModel(R.drawable.speak_spanish, getString(R.string.speak_spanish));
-            model3 = ExFuncKt.returnModel(R.drawable.keyboard, getString(R.string.keyboard));
-            model4 = ExFuncKt.returnModel(R.drawable.favourites, getString(R.string.favourites));
-            model5 = ExFuncKt.returnModel(R.drawable.hangman, getString(R.string.hangman));
+            model1 = new GridViewModel(R.drawable.talky_tutor, getString(R.string.talky_tutor));
+            model2 = new GridViewModel(R.drawable.speak_spanish, getString(R.string.speak_spanish));
+            model3 = new GridViewModel(R.drawable.keyboard, getString(R.string.keyboard));
+            model4 = new GridViewModel(R.drawable.favourites, getString(R.string.favourites));
+            model5 = new GridViewModel(R.drawable.hangman, getString(R.string.hangman));
 
             moreList.add(model1);
             moreList.add(model2);
@@ -615,11 +534,11 @@ public class SpanishIME extends InputMethodService implements
             moreList.add(model4);
             moreList.add(model5);
         } else {
-            model1 = ExFuncKt.returnModel(R.drawable.ic_talky_tutor, getString(R.string.talky_tutor));
-            model2 = ExFuncKt.returnModel(R.drawable.ic_speak_spanish, getString(R.string.speak_spanish));
-            model3 = ExFuncKt.returnModel(R.drawable.ic_keyboard, getString(R.string.keyboard));
-            model4 = ExFuncKt.returnModel(R.drawable.ic_favourites, getString(R.string.favourites));
-            model5 = ExFuncKt.returnModel(R.drawable.ic_hangman, getString(R.string.hangman));
+            model1 = new GridViewModel(R.drawable.ic_talky_tutor, getString(R.string.talky_tutor));
+            model2 = new GridViewModel(R.drawable.ic_speak_spanish, getString(R.string.speak_spanish));
+            model3 = new GridViewModel(R.drawable.ic_keyboard, getString(R.string.keyboard));
+            model4 = new GridViewModel(R.drawable.ic_favourites, getString(R.string.favourites));
+            model5 = new GridViewModel(R.drawable.ic_hangman, getString(R.string.hangman));
 
             moreList.add(model1);
             moreList.add(model2);
@@ -662,10 +581,13 @@ public class SpanishIME extends InputMethodService implements
                 keys1.get(36).icon = getResources().getDrawable(R.drawable.ic_enter_white); // 36
 
                 fullView = (LinearLayout) parent.findViewById(R.id.fullView);
-                // Only these theme indices set a background image. Any other non-zero index, such
-                // as 2 or 5, leaves fullView's background as inflated.
+                // Theme N (1 to 11) shows the background drawable themeN, the picture of that
+                // theme on the app's themes screen.
                 switch (position){
                     case 1:
+                        fullView.setBackgroundResource(R.drawable.theme1);
+                        break;
+                    case 2:
                         fullView.setBackgroundResource(R.drawable.theme2);
                         break;
                     case 3:
@@ -674,29 +596,26 @@ public class SpanishIME extends InputMethodService implements
                     case 4:
                         fullView.setBackgroundResource(R.drawable.theme4);
                         break;
-                    case 6:
+                    case 5:
                         fullView.setBackgroundResource(R.drawable.theme5);
                         break;
-                    case 7:
+                    case 6:
                         fullView.setBackgroundResource(R.drawable.theme6);
                         break;
-                    case 9:
+                    case 7:
                         fullView.setBackgroundResource(R.drawable.theme7);
                         break;
-                    case 10:
+                    case 8:
                         fullView.setBackgroundResource(R.drawable.theme8);
                         break;
-                    case 12:
+                    case 9:
                         fullView.setBackgroundResource(R.drawable.theme9);
                         break;
-                    case 13:
+                    case 10:
                         fullView.setBackgroundResource(R.drawable.theme10);
                         break;
-                    case 15:
+                    case 11:
                         fullView.setBackgroundResource(R.drawable.theme11);
-                        break;
-                    case 16:
-                        fullView.setBackgroundResource(R.drawable.theme12);
                         break;
                 }
                 break;

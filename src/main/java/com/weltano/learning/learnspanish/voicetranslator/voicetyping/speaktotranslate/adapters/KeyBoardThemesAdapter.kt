@@ -64,9 +64,6 @@ class KeyBoardThemesAdapter(
             }
         }
         holder.binding.root.safeClickListener {
-            // The theme name becomes the path "assets:ime/theme/<name>.json", so every name must
-            // match a JSON file there.
-            prefs.theme.setDayThemeRef("assets:ime/theme/${themes.theme}.json")
             // Sets this row's flag to true without clearing any other row and without a notify
             // call, so the row redraws only on a later bind.
             this.themes[position].isChecked = true

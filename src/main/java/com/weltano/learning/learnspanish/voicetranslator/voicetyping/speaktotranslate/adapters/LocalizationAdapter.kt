@@ -97,9 +97,7 @@ class LocalizationAdapter(
         // Update the selected item position
         selectedItemPosition = position
 
-        // Uses the same "pos" key as KeyBoardThemesAdapter, so whichever screen saves last
-        // overwrites the other's value.
-        sharedPreferenceHelper.putInt("pos", position)
+        sharedPreferenceHelper.putInt("localizationPos", position)
 
     }
 

@@ -115,6 +115,8 @@ Log.d("TAG", "onCreate: ")
                 }
             }
         }
+        // A keyboard shortcut is followed once, not again by the next HomeActivity.
+        fromKeyBoardScreen123 = ""
 
 
 

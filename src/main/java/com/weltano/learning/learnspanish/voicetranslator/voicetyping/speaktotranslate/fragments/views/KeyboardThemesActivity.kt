@@ -103,6 +103,8 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
         ) {
             Log.d("applyTheme2", theme.theme.toString())
             setThemeBoolean(theme)
+            // The keyboard (SpanishIME) reads the theme's number back from this path.
+            prefs.theme.setDayThemeRef("assets:ime/theme/${theme.theme}.json")
             sharedPreferenceHelper.putInt("pos", position)
             // A new adapter is built over the same themesList so the updated checked flags are
             // redrawn from scratch.
