@@ -35,6 +35,8 @@ abstract class AppTestSupport {
 
     @Before
     fun setUpDevice() {
+        // A spinner tells of a new selection at its next layout, as on a device (not at once)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         TranslationHelper.baseUrl = server.baseUrl()
         Constants.BASE_URL = server.baseUrl() + "api/v2/"
         val app = RuntimeEnvironment.getApplication()

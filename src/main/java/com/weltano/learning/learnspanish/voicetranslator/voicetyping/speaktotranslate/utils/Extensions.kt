@@ -101,7 +101,7 @@ fun copyToClipboard(context: Context, translatedText: String) {
 
 fun share(context: Context, translatedText: String) {
     val intent = Intent(Intent.ACTION_SEND)
-    intent.type = "plain/text"
+    intent.type = "text/plain"
     intent.putExtra(Intent.EXTRA_TEXT, translatedText)
     intent.putExtra(
         Intent.EXTRA_SUBJECT, "Translated Text"
@@ -121,7 +121,7 @@ fun countWords(str: String): Int {
     var count = 0
     val sizeStr = str.length
     // A string that both starts and ends with a space yields 0 instead of the space count.
-    if (" " == str.substring(0, 1) && " " == str.substring(sizeStr - 1)) return 0
+    if (str.startsWith(" ") && str.endsWith(" ")) return 0
     for (i in 0 until sizeStr) {
         if (str[i] == ' ')
             count++

@@ -15,6 +15,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.share
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showTimeBasedOrRemoteCounterInterstitial
+import java.util.Locale
 
 class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
       private var textToSpeech: TextToSpeech? = null
@@ -59,6 +60,8 @@ class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
               flagSource.setImageResource(getDrawableId(this@DetailsActivity, sourceFlagName))
               flagTarget.setImageResource(getDrawableId(this@DetailsActivity, targetFlagName))
+              flagSource.contentDescription = sourceLanguageName
+              flagTarget.contentDescription = targetLanguageName
 
               btnCopy.safeClickListener {
                   copyToClipboard(this@DetailsActivity, "Original: ${binding.translatorResult.textSource.text}\n Translated: ${binding.translatorResult.textTarget.text}")
@@ -96,6 +99,7 @@ class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
       override fun onInit(status: Int) {
           if (status != TextToSpeech.ERROR) {
+              textToSpeech?.language = Locale.forLanguageTag(targetLangCode)
               textToSpeech?.speak(translatedText, TextToSpeech.QUEUE_FLUSH, null)
           }
       }

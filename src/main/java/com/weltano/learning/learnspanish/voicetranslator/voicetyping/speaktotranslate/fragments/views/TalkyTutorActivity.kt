@@ -61,6 +61,7 @@ class TalkyTutorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         mGlobalClass = MyApplication()
+        textToSpeech = TextToSpeech(this) {}
         binding.toolbarScreens.headerText.text = getString(R.string.talky_tutor)
         getSpinnersSelectedLanguages()
 
@@ -84,7 +85,7 @@ class TalkyTutorActivity : BaseActivity() {
                 showToast(this@TalkyTutorActivity, getString(R.string.text_copied))
             }
             speak.safeClickListener {
-                getTts().play(binding.outputEditText.text.toString(), getTargetLangCode())
+                getTts().play(binding.outputEditText.text.toString(), if (isOutputLanguageSource) getTargetLangCode() else getSourceLangCode())
             }
             delete.safeClickListener {
                 clInput.beGone()
@@ -114,7 +115,7 @@ class TalkyTutorActivity : BaseActivity() {
                 showToast(this@TalkyTutorActivity, getString(R.string.text_copied))
             }
             speakB.safeClickListener {
-                getTts().play(binding.inputEditText.text.toString(), getSourceLangCode())
+                getTts().play(binding.inputEditText.text.toString(), if (isOutputLanguageSource) getSourceLangCode() else getTargetLangCode())
             }
             deleteB.safeClickListener {
                 clInput.beGone()
@@ -245,7 +246,7 @@ class TalkyTutorActivity : BaseActivity() {
 
                     // use output labels
                     runnable = Runnable {
-                        textToSpeech?.language = Locale.forLanguageTag(getTargetLangCode())
+                        textToSpeech?.language = Locale.forLanguageTag(if (isOutputLanguageSource) getTargetLangCode() else getSourceLangCode())
                         textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
                         binding.clOutput.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
@@ -283,7 +284,7 @@ class TalkyTutorActivity : BaseActivity() {
     private fun settingsSpinner() {
         GlobalScope.launch(Dispatchers.Main) {
 
-            withContext(Dispatchers.Default, TalkyTutorActivitySettingsSpinnerClosure1x1())
+            withContext(Dispatchers.Default, TalkyTutorActivitySettingsSpinnerClosure1x1(this@TalkyTutorActivity))
 
             // Initialize Spinner Adapters
             spinnerSourceAdapter = SpinnersAdapter(this@TalkyTutorActivity, languageList, 1, false)
