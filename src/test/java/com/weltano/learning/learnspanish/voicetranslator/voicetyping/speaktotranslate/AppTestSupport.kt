@@ -16,6 +16,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.roomdatabase.MyRoomDatabase
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationService
 import org.junit.After
 import org.junit.Before
@@ -110,6 +111,20 @@ abstract class AppTestSupport {
             }
         }
         return screen
+    }
+
+    /** More tab → the user scrolls to the item titled [title] and taps it. */
+    fun tapMoreItem(home: Activity, title: Int) {
+        tap(home, R.id.nav_more)
+        val list = home.findViewById<RecyclerView>(R.id.recViewMore)
+        val text = home.getString(title)
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (text in visibleText(row)) return tap(row)
+        }
+        error("no $text in the More list")
     }
 
     /** The text of every shown TextView under [view]. */

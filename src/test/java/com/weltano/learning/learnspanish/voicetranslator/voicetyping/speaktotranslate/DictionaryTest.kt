@@ -82,9 +82,7 @@ class DictionaryTest : AppTestSupport() {
 
     private fun openDictionary(): DictionaryActivity {
         val home = startToHome()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_more
-        idle()
-        tap(home.findViewById<RecyclerView>(R.id.recViewMore).getChildAt(0))
+        tapMoreItem(home, R.string.dictonary)
         return follow(home)
     }
 }

@@ -35,11 +35,7 @@ class FavouritesTest : AppTestSupport() {
                     translation_type = "conversations", source_language_code = "en", target_language_code = "es"))
             }
         }
-        tap(home, R.id.nav_more)
-        val more = home.findViewById<RecyclerView>(R.id.recViewMore)
-        more.scrollToPosition(more.adapter!!.itemCount - 1) // the user scrolls down the list
-        idle()
-        tap((0 until more.childCount).map { more.getChildAt(it) }.single { visibleText(it) == listOf("Favourites") })
+        tapMoreItem(home, R.string.favourites)
         val screen = follow<FavouritesActivity>(home)
         val list = screen.findViewById<RecyclerView>(R.id.rec_view_favorite)
         waitUntil { list.childCount == 3 }

@@ -46,14 +46,7 @@ class HangmanTest : AppTestSupport() {
     @Test
     fun spanishGamesAreWonByTheirLettersAndLostAfterElevenMissesAndUndoGivesBackAtMostTwo() {
         val home = startToHome()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_more
-        idle()
-        val list = home.findViewById<RecyclerView>(R.id.recViewMore)
-        list.scrollToPosition(6)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val row = list.findViewHolderForAdapterPosition(6)!!.itemView
-        assertEquals(listOf("Hangman"), visibleText(row))
-        tap(row)
+        tapMoreItem(home, R.string.hangman)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.play_hangman))
         game = follow(home)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tagalog_layout))

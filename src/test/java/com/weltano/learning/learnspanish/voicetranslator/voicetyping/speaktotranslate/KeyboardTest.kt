@@ -46,11 +46,7 @@ class KeyboardTest : AppTestSupport() {
 
     /** More tab → the row titled [title] → the screen it opens. */
     private fun <T : Activity> openFromMore(home: HomeActivity, title: Int): T {
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_more
-        idle()
-        val list = home.findViewById<RecyclerView>(R.id.recViewMore)
-        tap((0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.text_item).text == home.getString(title) })
+        tapMoreItem(home, title)
         return follow(home)
     }
 

@@ -26,11 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class SpeakSpanishTest : AppTestSupport() {
 
     private fun openSpeakSpanish(home: HomeActivity): SpeakSpanishActivity {
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_more
-        idle()
-        val row = home.findViewById<RecyclerView>(R.id.recViewMore).findViewHolderForAdapterPosition(2)!!.itemView
-        assertEquals(listOf("Speak Spanish"), visibleText(row))
-        tap(row)
+        tapMoreItem(home, R.string.speak_spanish)
         return follow(home)
     }
 

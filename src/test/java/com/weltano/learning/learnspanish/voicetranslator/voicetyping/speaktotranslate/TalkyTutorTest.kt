@@ -33,9 +33,7 @@ class TalkyTutorTest : AppTestSupport() {
     fun eachMicIsTranslatedIntoTheOtherLanguageShownSpokenCopiedSharedAndDeleted() {
         val home = startToHome()
         tap(home, R.id.nav_phrases) // the phrase book loads its own, shorter language list
-        tap(home, R.id.nav_more)
-        val more = home.findViewById<RecyclerView>(R.id.recViewMore)
-        tap(more.getChildAt(1))
+        tapMoreItem(home, R.string.talky_tutor)
         val talky = follow<TalkyTutorActivity>(home)
         val source = talky.findViewById<Spinner>(R.id.spinnerSource)
         waitUntil { source.adapter != null }
