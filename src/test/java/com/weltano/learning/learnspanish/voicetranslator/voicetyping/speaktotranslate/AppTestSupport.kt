@@ -99,12 +99,17 @@ abstract class AppTestSupport {
         return splash
     }
 
-    /** From the launcher to the home screen: the permission screen and the plans on the first run. */
-    fun startToHome(): HomeActivity {
+    /**
+     * From the launcher to the home screen: the permission screen and the plans on the first run.
+     * [onScreen] sees each screen as it opens.
+     */
+    fun startToHome(onScreen: (Activity) -> Unit = {}): HomeActivity {
         var screen: Activity = launch()
+        onScreen(screen)
         tap(screen, R.id.btn_start)
         while (screen !is HomeActivity) {
             screen = follow(screen)
+            onScreen(screen)
             when (screen.javaClass.simpleName) {
                 "PermissionActivity" -> tap(screen, R.id.cancelButton)
                 "SubscriptionActivity" -> tap(screen, R.id.notNow)

@@ -3,7 +3,6 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +19,7 @@ class StartProgram : AppTestSupport() {
 
     @Test
     fun run() {
-        var screen: Activity = launch()
-        show(screen)
-        tap(screen, R.id.btn_start)
-        while (screen !is HomeActivity) {
-            screen = follow(screen)
-            show(screen)
-            when (screen.javaClass.simpleName) {
-                "PermissionActivity" -> tap(screen, R.id.cancelButton)
-                "SubscriptionActivity" -> tap(screen, R.id.notNow)
-            }
-        }
+        startToHome(::show)
     }
 
     private fun show(activity: Activity) {
