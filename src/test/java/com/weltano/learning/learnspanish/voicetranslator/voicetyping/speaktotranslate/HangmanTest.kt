@@ -79,13 +79,15 @@ class HangmanTest : AppTestSupport() {
         // undo gives back at most two misses
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue))
         val newMisses = keys.filter { it.text.toString().lowercase() !in secret().lowercase() }.take(3)
-        for (key in newMisses) tap(key)
+        val right = keys.first { it.text.toString().lowercase() in secret().lowercase() }
+        for (key in listOf(newMisses[0], right, newMisses[1], newMisses[2])) tap(key)
         assertEquals(R.drawable.hangman3, hangmanPicture())
         tap(game, R.id.delete)
         tap(game, R.id.delete)
         assertEquals("Letters(2/2)", text(R.id.letter))
         assertEquals(R.drawable.hangman1, hangmanPicture())
         assertEquals(listOf(Color.WHITE, Color.BLACK, Color.BLACK), newMisses.map { it.currentTextColor })
+        assertEquals(listOf(false, true, true, false), (newMisses + right).map { it.isEnabled })
         tap(game, R.id.delete)
         assertEquals("No lives left", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text1).text)
         assertEquals(R.drawable.hangman1, hangmanPicture())

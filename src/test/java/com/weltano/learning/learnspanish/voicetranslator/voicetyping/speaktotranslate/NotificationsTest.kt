@@ -29,11 +29,12 @@ class NotificationsTest : AppTestSupport() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A push message as FCM hands it over: one broadcast that reaches the app's receiver and FCM's. */
-    private fun deliverPush(title: String, body: String, image: String) {
+    private fun deliverPush(title: String, body: String, image: String?) {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
             .putExtras(bundleOf("google.message_id" to "0:1", "from" to "000000000000", "gcm.n.e" to "1",
                 "gcm.notification.title" to title, "gcm.notification.body" to body,
-                "title" to title, "body" to body, "image" to image))
+                "title" to title, "body" to body))
+        if (image != null) push.putExtra("image", image)
         shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND") // as Play services holds it
         app.sendBroadcast(push)
         var event: Intent? = null
@@ -80,6 +81,17 @@ class NotificationsTest : AppTestSupport() {
         val fromNotification = Robolectric.buildActivity(NotificationActivity::class.java, tapped).setup().get()
         tap(fromNotification, R.id.btn_back)
         assertEquals(HomeActivity::class.java.name, shadowOf(fromNotification).nextStartedActivity.component!!.className)
+
+        // a message without an image is shown without a picture; copy and share work on it
+        deliverPush("Hola", "Hello", null)
+        val plain = Robolectric.buildActivity(NotificationActivity::class.java, tapped).setup().get()
+        assertEquals(listOf("Notification", "Hola", "Hello"), visibleText(plain.window.decorView))
+        assertFalse(plain.findViewById<View>(R.id.imageNotification).isShown)
+        tap(plain, R.id.btnCopy)
+        assertEquals("Hola\nHello", clipboard.primaryClip!!.getItemAt(0).text)
+        tap(plain, R.id.btnShare)
+        val plainSend = shadowOf(plain).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hola" to "Hello", plainSend.getStringExtra(Intent.EXTRA_SUBJECT) to plainSend.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

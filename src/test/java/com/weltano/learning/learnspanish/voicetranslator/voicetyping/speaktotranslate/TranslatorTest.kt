@@ -17,6 +17,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.TranslationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +87,11 @@ class TranslatorTest : AppTestSupport() {
         tap(home, R.id.btnMic)
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        // after a recognition error, one tap listens again
+        val first = recognizer.lastRecognizerIntent
+        recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        tap(home, R.id.btnMic)
+        assertNotSame(first, recognizer.lastRecognizerIntent)
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("i want coffee"))
         })

@@ -19,11 +19,11 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
         if (extras?.getString("body") != null) {
             if (extras.getString("body")!!.isNotEmpty()) {
                 sharedPreferenceHelper.putBoolean("NOTIFICATION", true)
-                // toString() turns a missing title or image into the text "null" rather than an
-                // empty value.
-                sharedPreferenceHelper.putString("NOTIFICATION_TITLE", extras.getString("title").toString())
+                // getString is nullable, and toString() turns a missing title or image into the text
+                // "null" rather than an empty value.
+                sharedPreferenceHelper.putString("NOTIFICATION_TITLE", (extras.getString("title") as String?).toString())
                 sharedPreferenceHelper.putString("NOTIFICATION_BODY", extras.getString("body").toString())
-                sharedPreferenceHelper.putString("NOTIFICATION_IMAGE", extras.getString("image").toString())
+                sharedPreferenceHelper.putString("NOTIFICATION_IMAGE", (extras.getString("image") as String?).toString())
                 sharedPreferenceHelper.putBoolean("NOTIFICATION_STATE", true)
             }
         }

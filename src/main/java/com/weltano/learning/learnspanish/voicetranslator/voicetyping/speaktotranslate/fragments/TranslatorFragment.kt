@@ -368,11 +368,9 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         binding.btnMic.beVisible()
     }
 
-    /**
-     * On any recognition error the idle mic state is restored. isListening is left unchanged, so
-     * the next mic tap calls stopListening rather than starting over.
-     */
+    /** On any recognition error the idle mic state is restored and listening ends. */
     override fun onError(error: Int) {
+        setListening(false)
         binding.wavesAnim.beInVisible()
         binding.miceAnim.beInVisible()
         binding.btnMic.beVisible()

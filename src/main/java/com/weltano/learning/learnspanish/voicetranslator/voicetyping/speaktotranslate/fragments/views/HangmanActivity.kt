@@ -525,9 +525,9 @@ class HangmanActivity : BaseActivity() {
                         reversePic(--kill)
                         englishAlphabets[i].setBackgroundResource(R.drawable.keyboard_selector)
                         englishAlphabets[i].setTextColor(resources.getColor(R.color.black))
+                        englishAlphabets[i].isEnabled = true
                         return
                     }
-                    englishAlphabets[i].isEnabled = true
                 }
             } else {
                 for (i in spanishAlphabets.indices) {
@@ -535,9 +535,9 @@ class HangmanActivity : BaseActivity() {
                         reversePic(--kill)
                         spanishAlphabets[i].setBackgroundResource(R.drawable.keyboard_selector)
                         spanishAlphabets[i].setTextColor(resources.getColor(R.color.black))
+                        spanishAlphabets[i].isEnabled = true
                         return
                     }
-                    spanishAlphabets[i].isEnabled = true
                 }
             }
         } catch (e: Exception) {

@@ -143,9 +143,10 @@ class NotificationActivity : BaseActivity() {
                     body.beGone()
                 }
 
-                // Glide loads the stored path into the header image; with an empty path the view
-                // is hidden, so sharing then has no drawable to read.
-                if (!imagePath?.isEmpty()!!) {
+                // Glide loads the stored path into the header image; with an empty path, or the
+                // "null" stored for a message without an image, the view is hidden and keeps the
+                // layout's placeholder, which sharing then reads.
+                if (!imagePath?.isEmpty()!! && imagePath != "null") {
                     Glide.with(this@NotificationActivity)
                         .load(imagePath)
                         .into(binding.imageNotification)
