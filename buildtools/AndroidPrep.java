@@ -92,7 +92,7 @@ public class AndroidPrep {
     // ---- 1. unpack AARs ---------------------------------------------------------------
     Path extractedList = work.resolve("extracted-classes.txt");
     if (Files.exists(extractedList)) // drop what the previous run unpacked (an AAR may be gone)
-      for (String f : Files.readAllLines(extractedList)) Files.deleteIfExists(classesOut.resolve(f));
+      for (String f : Files.readAllLines(extractedList)) if (!f.isEmpty()) Files.deleteIfExists(classesOut.resolve(f));
     List<String> extracted = new ArrayList<>();
     List<Lib> libs = new ArrayList<>();
     for (Path aar : aars) {
