@@ -67,9 +67,9 @@ class DefinitionFragment : Fragment(), View.OnClickListener {
     private fun shareTexts(text: String) {
         try {
             val intent = Intent(Intent.ACTION_SEND)
-            // With a wildcard MIME type the chooser can offer targets that accept any content. The
+            // The plain-text MIME type limits the chooser to targets that accept text. The
             // text itself travels in EXTRA_TEXT.
-            intent.type = "*/*"
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
@@ -88,12 +88,12 @@ class DefinitionFragment : Fragment(), View.OnClickListener {
     }
 
     private fun speak(text: String) {
-        text.replace("\\(.*?\\)", "")
-        text.replace("[^A-Za-z0-9 ]", "")
+        val cleaned = text.replace(Regex("\\(.*?\\)"), "")
+            .replace(Regex("[^A-Za-z0-9 ]"), "")
         // QUEUE_FLUSH drops any utterance still playing, so repeated taps restart speech instead
         // of queuing it. tts is shared through DictionaryActivity's companion and must be
         // initialised before a tap, or the !! throws.
-        tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
+        tts!!.speak(cleaned, TextToSpeech.QUEUE_FLUSH, null, "speakId")
     }
 
     override fun onClick(v: View?) {
