@@ -65,8 +65,8 @@ class ExampleFragment : Fragment(), View.OnClickListener {
     private fun shareTexts(text: String) {
         try {
             val intent = Intent(Intent.ACTION_SEND)
-            // The wildcard type lets the chooser list any share target. The payload is EXTRA_TEXT.
-            intent.type = "*/*"
+            // The plain text type lists the share targets that accept text. The payload is EXTRA_TEXT.
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
@@ -84,11 +84,11 @@ class ExampleFragment : Fragment(), View.OnClickListener {
         super.onResume()
     }
     private fun speak(text: String) {
-        text.replace("\\(.*?\\)", "")
-        text.replace("[^A-Za-z0-9 ]", "")
+        val cleaned = text.replace(Regex("\\(.*?\\)"), "")
+            .replace(Regex("[^A-Za-z0-9 ]"), "")
         // QUEUE_FLUSH interrupts any current utterance. The companion tts must already exist, or
         // the !! throws.
-        tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
+        tts!!.speak(cleaned, TextToSpeech.QUEUE_FLUSH, null, "speakId")
     }
     override fun onClick(v: View?) {
         when (v?.id) {
