@@ -65,9 +65,8 @@ class SynonymsFragment : Fragment(), View.OnClickListener {
     private fun shareTexts(text: String) {
         try {
             val intent = Intent(Intent.ACTION_SEND)
-            // The wildcard MIME type keeps the chooser open to any app. The text is carried in
-            // EXTRA_TEXT.
-            intent.type = "*/*"
+            // The plain text MIME type matches the text carried in EXTRA_TEXT.
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
             startActivity(Intent.createChooser(intent, "Share via"))
         } catch (e: Exception) {
@@ -76,11 +75,11 @@ class SynonymsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun speak(text: String) {
-        text.replace("\\(.*?\\)", "")
-        text.replace("[^A-Za-z0-9 ]", "")
+        val cleaned = text.replace(Regex("\\(.*?\\)"), "")
+            .replace(Regex("[^A-Za-z0-9 ]"), "")
         // QUEUE_FLUSH cuts off speech already in progress. It relies on DictionaryActivity's
         // companion tts being initialised, or the !! throws.
-        tts!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
+        tts!!.speak(cleaned, TextToSpeech.QUEUE_FLUSH, null, "speakId")
     }
 
     override fun onClick(v: View?) {
