@@ -14,7 +14,15 @@ object Dictionary : ApiResultInterface {
         returningResponse: ReturningResponse
     ) {
         Api.instance.fetching("https://api.dictionaryapi.dev/api/v2/entries/" + lang + "/" + word)
-            ?.enqueue(ApiCall.response(this)!!)
+            ?.enqueue(ApiCall.response(object : ApiResultInterface {
+                override fun onSuccess(response: Response<List<DictionaryMainModel>>?) {
+                    returningResponse.onSuccess(response?.body())
+                }
+
+                override fun onFail(message: String?) {
+                    returningResponse.onFail(message)
+                }
+            })!!)
         this.returningResponse = returningResponse
     }
 
