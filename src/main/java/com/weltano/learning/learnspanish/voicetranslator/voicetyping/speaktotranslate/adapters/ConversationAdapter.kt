@@ -21,6 +21,9 @@ class ConversationAdapter(val context: Context, private val viewModel: Translati
 
     private var getAllConversationList: MutableList<ConversationModel> = mutableListOf()
 
+    // Ids of the rows saved as favourites; each bind shows a row's heart from them
+    var favoriteIds: List<Int> = emptyList()
+
     class ConversationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The binding is made once per holder on first use and reused on every rebind of that
         // holder.
@@ -48,10 +51,22 @@ class ConversationAdapter(val context: Context, private val viewModel: Translati
             flagTarget.setImageResource(getDrawableId(context, currentItem.translated_flag))
             textTarget.text = currentItem.translated_text
 
+            // Reset per-row state so a recycled holder does not keep the previous item's panel or heart
+            btnHideOptions.beInVisible()
+            btnShowOptions.beVisible()
+            containerButtons.beInVisible()
+            if (currentItem.id in favoriteIds) {
+                btnFavrt.beInVisible()
+                btnUnfavrt.beVisible()
+            } else {
+                btnUnfavrt.beInVisible()
+                btnFavrt.beVisible()
+            }
+
             // Click Listeners
             btnShowOptions.setOnClickListener {
-                // Show and hide swap places and toggle the options container together. This only
-                // happens on a click, never during bind.
+                // Show and hide swap places and toggle the options container together. Bind resets
+                // them to the closed state.
                 btnShowOptions.beInVisible()
                 btnHideOptions.beVisible()
 
