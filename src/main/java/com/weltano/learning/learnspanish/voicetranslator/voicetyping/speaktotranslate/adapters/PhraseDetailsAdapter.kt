@@ -40,6 +40,9 @@ class PhraseDetailsAdapter(
             textTarget.text = details.targetTex
             btnFavrt.beGone()
             btnDel.beGone()
+            btnShowOptions.beVisible()
+            btnHideOptions.beInVisible()
+            containerButtons.beInVisible()
 
             btnShowOptions.setOnClickListener {
                 btnShowOptions.beInVisible()
