@@ -2,6 +2,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 
 import android.content.Context
 import android.util.DisplayMetrics
+import android.view.View
 import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
@@ -35,10 +36,13 @@ class BannerAds(private val context: Context){
         val adRequest: AdRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
         
-        // Both callbacks leave the shimmer running; on failure the placeholder stays visible.
+        // On load the shimmer is left running; on failure the container and shimmer are hidden.
         adView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
+                shimmerFrameLayout.stopShimmer()
+                shimmerFrameLayout.visibility = View.GONE
+                frameView.visibility = View.GONE
             
             }
 
