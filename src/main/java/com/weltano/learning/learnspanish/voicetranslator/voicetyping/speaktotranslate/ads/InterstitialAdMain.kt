@@ -107,7 +107,9 @@ class InterstitialAdMain {
 
 
                         adShown = false
-                        onCloseCallback?.invoke()
+                        val callback = onCloseCallback
+                        onCloseCallback = null
+                        callback?.invoke()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -117,7 +119,9 @@ class InterstitialAdMain {
 
                         OpenApp.interstitialShown = false
                         adShown = false
-                        onCloseCallback?.invoke()
+                        val callback = onCloseCallback
+                        onCloseCallback = null
+                        callback?.invoke()
 
                     }
 
@@ -154,6 +158,7 @@ class InterstitialAdMain {
         // value skips the ad.
         if ((RemoteClient.remoteAdSettings != null) && RemoteClient.remoteAdSettings!!.interstitial_main?.value == true) {
 
+            loadingScreen?.dismiss()
             loadingScreen = AppOpenLoading(activity)
             loadingScreen?.setCancelable(true)
 
@@ -218,7 +223,8 @@ class InterstitialAdMain {
         Handler(Looper.getMainLooper()).postDelayed({
 
             // The ad is shown only while an activity is running. If none is, the pending show is
-            // dropped, and the loading screen stays up with interstitialShown still true.
+            // dropped, and the loading screen stays up with interstitialShown still true until
+            // MyApplication shows the ad again when an activity resumes.
             when (MyApplication.isActivityRunning) {
                 true -> {
                     when (isAdReadyMain) {
