@@ -26,6 +26,7 @@ class NativeAdsHelper(private val activity: Activity) {
                     return@forNativeAd
                 }
                 val adView = activity.layoutInflater.inflate(layoutRes, container, false) as NativeAdView
+                adView.setNativeAd(nativeAd)
                 container.removeAllViews()
                 container.addView(adView)
                 container.beVisible()
