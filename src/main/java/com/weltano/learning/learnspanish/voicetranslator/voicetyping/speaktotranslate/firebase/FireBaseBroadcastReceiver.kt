@@ -19,11 +19,10 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
         if (extras?.getString("body") != null) {
             if (extras.getString("body")!!.isNotEmpty()) {
                 sharedPreferenceHelper.putBoolean("NOTIFICATION", true)
-                // getString is nullable, and toString() turns a missing title or image into the text
-                // "null" rather than an empty value.
-                sharedPreferenceHelper.putString("NOTIFICATION_TITLE", (extras.getString("title") as String?).toString())
+                // getString is nullable, so a missing title or image is stored as an empty value.
+                sharedPreferenceHelper.putString("NOTIFICATION_TITLE", extras.getString("title") ?: "")
                 sharedPreferenceHelper.putString("NOTIFICATION_BODY", extras.getString("body").toString())
-                sharedPreferenceHelper.putString("NOTIFICATION_IMAGE", (extras.getString("image") as String?).toString())
+                sharedPreferenceHelper.putString("NOTIFICATION_IMAGE", extras.getString("image") ?: "")
                 sharedPreferenceHelper.putBoolean("NOTIFICATION_STATE", true)
             }
         }

@@ -144,8 +144,8 @@ class NotificationActivity : BaseActivity() {
                 }
 
                 // Glide loads the stored path into the header image; with an empty path, or the
-                // "null" stored for a message without an image, the view is hidden and keeps the
-                // layout's placeholder, which sharing then reads.
+                // "null" that earlier versions stored for a message without an image, the view is
+                // hidden and keeps the layout's placeholder, which sharing then reads.
                 if (!imagePath?.isEmpty()!! && imagePath != "null") {
                     Glide.with(this@NotificationActivity)
                         .load(imagePath)
