@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
@@ -142,16 +143,17 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
         }
         //getAllConversations
         fetchOldConversations()
+        updateFavoriteList()
         binding.recViewConversation.adapter = conversationAdapter
         conversationAdapter.conversationAdapterListeners = this
     }
 
     private fun fetchOldConversations() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val allOldConversations = translationViewModel.getAllConversation()
-            getAllConversationList.clear()
-            getAllConversationList.addAll(allOldConversations)
             withContext(Dispatchers.Main) {
+                getAllConversationList.clear()
+                getAllConversationList.addAll(allOldConversations)
                 conversationAdapter.setData(getAllConversationList)
                 checkItemPlaceHolder()
             }
@@ -162,10 +164,10 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     private fun roomObserver() {
         //getAllconversation
         translationViewModel.getAllLiveConversations().observe(viewLifecycleOwner) { list ->
-            CoroutineScope(Dispatchers.IO).launch {
-                getAllConversationList.clear()
-                getAllConversationList.addAll(list)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
+                    getAllConversationList.clear()
+                    getAllConversationList.addAll(list)
                     conversationAdapter.setData(getAllConversationList)
                     checkItemPlaceHolder()
                 }
@@ -198,12 +200,12 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
 
     private fun updateFavoriteList() {
         //getAll
-        translationViewModel.getAllLiveFavoriteTranslations().observe(requireActivity()) { list ->
+        translationViewModel.getAllLiveFavoriteTranslations().observe(viewLifecycleOwner) { list ->
             CoroutineScope(Dispatchers.IO).launch {
-                getAllFavoriteTranslationsList.clear()
-                getAllFavoriteTranslationsList.addAll(list)
                 withContext(Dispatchers.Main) {
-
+                    getAllFavoriteTranslationsList.clear()
+                    getAllFavoriteTranslationsList.addAll(list)
+                    conversationAdapter.favoriteIds = getTranslationIds()
                 }
             }
         }
@@ -213,7 +215,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
         try {
             list.clear()
             for (translation: FavoriteModel in getAllFavoriteTranslationsList) {
-                if (translation.translation_type == "speak_translation") list.addAll(listOf(translation.translation_id))
+                if (translation.translation_type == "conversations") list.addAll(listOf(translation.translation_id))
             }
         } catch (e: Exception) {
             Log.d("getTranslationIds", e.message.toString())
@@ -406,6 +408,12 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     override fun onPause() {
         super.onPause()
         textToSpeech?.stop()
+    }
+
+    override fun onDestroyView() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        super.onDestroyView()
     }
 
 
