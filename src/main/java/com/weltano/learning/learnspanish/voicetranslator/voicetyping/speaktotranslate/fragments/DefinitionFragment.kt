@@ -89,26 +89,28 @@ class DefinitionFragment : BaseFragment(), OnDefDataReceivedListener {
                 detailsText.append("\n")
                 // The number advances for every entry, including ones without a definition
                 i++
+            }
 
-                binding.detailsText.text = detailsText.toString()
-                // trim lets a result made only of the blank separator lines count as empty, so a
-                // list where no entry has a definition hides all three buttons.
-                if (binding.detailsText.text.trim().isEmpty()) {
-                    binding.detailsText.text = requireActivity().getString(R.string.no_defination_found)
-                    binding.btnCopy.beInVisible()
-                    binding.btnShare.beInVisible()
-                    binding.btnSpeak.beInVisible()
-                } else {
-                    binding.btnCopy.beVisible()
-                    binding.btnShare.beVisible()
-                    binding.btnSpeak.beVisible()
-                }
+            binding.detailsText.text = detailsText.toString()
+            // trim lets a result made only of the blank separator lines count as empty, so a
+            // list where no entry has a definition hides all three buttons.
+            if (binding.detailsText.text.trim().isEmpty()) {
+                binding.detailsText.text = requireActivity().getString(R.string.no_defination_found)
+                binding.btnCopy.beInVisible()
+                binding.btnShare.beInVisible()
+                binding.btnSpeak.beInVisible()
+            } else {
+                binding.btnCopy.beVisible()
+                binding.btnShare.beVisible()
+                binding.btnSpeak.beVisible()
             }
         } catch (e: Exception) {
             binding.detailsText.text = requireActivity().getString(R.string.no_defination_found)
-
+            binding.btnCopy.beInVisible()
+            binding.btnShare.beInVisible()
+            binding.btnSpeak.beInVisible()
         }
-        Log.d("onDefDataReceived", (dataList[0].meanings[0] as Meanings).definitions.toString())
+        Log.d("onDefDataReceived", (dataList.firstOrNull()?.meanings?.firstOrNull() as? Meanings)?.definitions.toString())
 
     }
     fun stopSpeaking(){
