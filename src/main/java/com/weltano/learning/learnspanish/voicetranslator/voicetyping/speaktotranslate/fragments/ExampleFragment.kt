@@ -83,7 +83,7 @@ class ExampleFragment : BaseFragment(), OnExampleDataReceivedListener {
             }
             // An empty builder means no entry had an example, so the not-found string is shown
             // instead of blank text.
-            binding.detailsText.text = if (exampleText.isNotEmpty()) exampleText.toString() else requireActivity().getString(R.string.no_example_found)
+            binding.detailsText.text = exampleText.toString()
             // Buttons are hidden only if the shown text trims to empty; otherwise all three are
             // made visible again, undoing an earlier hide.
             if (binding.detailsText.text.trim().isEmpty()) {
@@ -99,6 +99,9 @@ class ExampleFragment : BaseFragment(), OnExampleDataReceivedListener {
 
         } catch (e: Exception) {
             binding.detailsText.text = requireActivity().getString(R.string.no_example_found)
+            binding.btnCopy.beInVisible()
+            binding.btnShare.beInVisible()
+            binding.btnSpeak.beInVisible()
         }
     }
     /**
