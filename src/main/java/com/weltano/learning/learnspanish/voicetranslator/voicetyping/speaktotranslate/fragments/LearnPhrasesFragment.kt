@@ -225,6 +225,7 @@ class LearnPhrasesFragment : BaseFragment(), PhrasesCategoriesAdapter.PhrasesCat
             // Hops to a background dispatcher before the adapters are built on the main thread
             withContext(Dispatchers.Default) {
             }
+            if (!isAdded || context == null) return@launch
             spinnerSourceAdapterLearnPhrases = SpinnersAdapter(requireContext(), languageList, 1, true)
 
             spinnerTargetAdapterLearnPhrases =
