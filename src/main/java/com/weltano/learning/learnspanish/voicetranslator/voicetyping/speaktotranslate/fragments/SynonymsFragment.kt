@@ -78,8 +78,11 @@ class SynonymsFragment : BaseFragment(), OnSynonymsDataReceivedListener {
                 binding.btnSpeak.beVisible()
             }
         } catch (e: Exception) {
-            // This path sets only the message and leaves the buttons as they were.
+            // This path sets the message and hides the buttons, as the empty case does.
             binding.detailsText.setText(requireActivity().getString(R.string.no_synonyms_found))
+            binding.btnCopy.beInVisible()
+            binding.btnShare.beInVisible()
+            binding.btnSpeak.beInVisible()
         }
     }
 
