@@ -385,9 +385,8 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
         // An empty or missing result list yields an empty string, which clears the field.
         val recognizedText = matches?.get(0) ?: ""
         binding.editTextTyped.setText(recognizedText)
-        // This checks the Bundle's string form rather than the recognized text. That string is
-        // never empty, so the active clear button is shown even when nothing was recognized.
-        if (!results.toString().isEmpty()) {
+        // The active clear button is shown only when some text was recognized.
+        if (recognizedText.isNotEmpty()) {
             binding.btnClearInActive.beInVisible()
             binding.btnClearActive.beVisible()
         }
@@ -466,6 +465,13 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
             // unless status is ERROR.
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        speechRecognizer.destroy()
     }
 
     override fun onPause() {
