@@ -108,4 +108,10 @@ class DetailsActivity : BaseActivity(), TextToSpeech.OnInitListener {
           super.onPause()
           textToSpeech?.stop()
       }
+
+      override fun onDestroy() {
+          textToSpeech?.shutdown()
+          textToSpeech = null
+          super.onDestroy()
+      }
   }
