@@ -40,6 +40,8 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -71,6 +73,7 @@ class DictionaryActivity : BaseActivity() {
      * fragments an empty list.
      */
     var apiResponseList: MutableList<DictionaryModelItem> = mutableListOf()
+    private val apiScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,6 +85,11 @@ class DictionaryActivity : BaseActivity() {
         // visible.
         waitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         waitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onDestroy() {
+        apiScope.cancel()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -293,9 +301,9 @@ class DictionaryActivity : BaseActivity() {
 
                 val service = retrofit.create(DictionaryApi::class.java)
 
-                // A new scope is created per call, and fetchDefinition runs on the IO dispatcher
-                // with this activity passed along.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Each call launches in the activity's own scope, and fetchDefinition runs on the IO
+                // dispatcher with this activity passed along.
+                apiScope.launch {
                     DictionaryActivityCallToApiClosure(service, wordToSearch, this@DictionaryActivity).invoke(this)
                 }
             } catch (e: Exception) {
