@@ -57,10 +57,8 @@ class HomeActivity : BaseActivity() {
         var getFromQucikConversationKeyboard = intent.extras?.getString("keyboard")
 
         if (getFromQucikConversationKeyboard == "fromQuickConversationKeyboard"){
-            getTranslationViewModel().deleteConversations()
             binding.layoutToolBar.headerText.text = getString(R.string.conversation)
             binding.bottomNavigation.selectedItemId = R.id.nav_conversation
-            navController.navigate(R.id.conversationFragment)
 
             Log.d("adsfdsa", "first "+ oddCounter)
 
@@ -70,7 +68,6 @@ class HomeActivity : BaseActivity() {
         else if (getFromQucikConversationKeyboard == "fromQuickTPhrasesKeyboard"){
             binding.layoutToolBar.headerText.text = getString(R.string.learn_phrases)
             binding.bottomNavigation.selectedItemId = R.id.nav_phrases
-            navController.navigate(R.id.learnPhrasesFragment)
 
             binding.layoutToolBar.btnNotifications.beInVisible()
             binding.layoutToolBar.btnSubscription.beInVisible()
@@ -245,7 +242,9 @@ Log.d("TAG", "onCreate: ")
                         showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x2(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.app_name)
-                        navController.navigate(R.id.translatorFragment)
+                        if (navController.currentDestination?.id != R.id.translatorFragment) {
+                            navController.navigate(R.id.translatorFragment)
+                        }
                         binding.layoutToolBar.btnNotifications.beVisible()
                         updateSubscriptionButtonVisibility()
                     }
@@ -362,7 +361,6 @@ Log.d("TAG", "onCreate: ")
             } else {
                 if (navController.popBackStack()) {
                     // Successfully popped to the previous fragment
-                    navController.navigate(R.id.translatorFragment)
                     binding.bottomNavigation.selectedItemId = R.id.nav_translator
                 } else {
 

@@ -9,7 +9,9 @@ internal class HomeActivitySetupBottomAppBarClosure1x2(private val activity: Hom
 
     private fun perform() {
         activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.app_name)
-        activity.navController.navigate(R.id.translatorFragment)
+        if (activity.navController.currentDestination?.id != R.id.translatorFragment) {
+            activity.navController.navigate(R.id.translatorFragment)
+        }
         with(activity.binding.layoutToolBar) {
             btnNotifications.beVisible()
             btnSubscription.beVisible()
