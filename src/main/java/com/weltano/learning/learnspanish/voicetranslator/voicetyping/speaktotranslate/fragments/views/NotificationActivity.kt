@@ -96,7 +96,7 @@ class NotificationActivity : BaseActivity() {
             shareData(strNotificationTitle!!, strNotificationBody!!, imgBitmap)
         }
         binding.imageNotification.safeClickListener {
-            previewImage()
+            if (isNotification) previewImage()
         }
         Log.d("checkNotification", imagePath.toString())
 
