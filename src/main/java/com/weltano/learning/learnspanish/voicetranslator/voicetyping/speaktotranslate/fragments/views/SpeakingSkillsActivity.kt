@@ -102,6 +102,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
             if (index > 0) {
                 index--
             }
+            binding.iconRight.isEnabled=true
             speakWord()
 
         }
