@@ -307,6 +307,7 @@ class TalkyTutorActivity : BaseActivity() {
     }
 
     private fun swapItems() {
+        if (!::spinnerSourceAdapter.isInitialized || !::spinnerTargetAdapter.isInitialized) return
         val sourcePos = getSourceAdapterPos()
         val targetPos = getTargetAdapterPos()
 
@@ -327,8 +328,10 @@ class TalkyTutorActivity : BaseActivity() {
     }
     override fun onDestroy() {
         setTalkyTutor(false)
+        mHandler.removeCallbacksAndMessages(null)
         if (textToSpeech != null) {
             if (textToSpeech != null) textToSpeech!!.stop()
+            textToSpeech!!.shutdown()
         }
         super.onDestroy()
     }
