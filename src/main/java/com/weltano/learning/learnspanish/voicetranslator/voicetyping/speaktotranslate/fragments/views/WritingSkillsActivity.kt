@@ -71,14 +71,13 @@ var code = "es"
             if (index > 0) {
                 index-- // Go back one step
             }
+            binding.iconRight.isEnabled = true
             speakWord()
         }
 
         binding.iconRight.safeClickListener {
-            // The index can step one past the last word, to itemNames.size, and the button is
-            // disabled only on the click after that. The size checks in speakWord and
-            // speakCurrentWord make that position silent.
-            if (index == itemNames.size) {
+            // Stop at the last word so the index stays inside the list
+            if (index == itemNames.size - 1) {
                 binding.iconRight.isEnabled = false
             } else {
                 index++
@@ -164,9 +163,10 @@ var code = "es"
         dialogBindingCorrect.btnNext.safeClickListener {
             dialog.dismiss()
             binding.wordEditText.setText("")
-            // This advance has no upper bound. At or past the last word, speakWord plays nothing
-            // and checkInput skips both dialogs.
-            index++
+            // The index stops at the last word, which is repeated after further correct answers.
+            if (index < itemNames.size - 1) {
+                index++
+            }
             speakWord()
         }
 
