@@ -71,6 +71,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
             // The unlocked read is the fast path once INSTANCE is set; @Volatile lets other
             // threads see the published instance without taking the lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Destructive migration drops and recreates both tables whenever the version
                 // differs from the stored one, so saved conversations and favorites are lost on
                 // such upgrades. Multi-instance invalidation lets other processes' observers
