@@ -138,16 +138,16 @@ class NotificationActivity : AppCompatActivity() {
         if (binding.name?.text != getString(R.string.no_notification)) {
             try {
                 // Create the share intent
-                val uri = FileProvider.getUriForFile(
+                val uri = if (imagePath.isNotEmpty()) FileProvider.getUriForFile(
                     this,
                     "com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.provider",
                     File(imagePath)
-                )
+                ) else null
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "*/*"
                     putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
                     putExtra(Intent.EXTRA_TEXT, strNotificationBody)
-                    putExtra(Intent.EXTRA_STREAM, uri)
+                    if (uri != null) putExtra(Intent.EXTRA_STREAM, uri)
                 }
 
                 // Start the activity to share
@@ -210,9 +210,9 @@ class NotificationActivity : AppCompatActivity() {
             val imageFile = File(storageDir, imageFileName)
             savedImagePath = imageFile.absolutePath
             try {
-                val fOut = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.close()
+                FileOutputStream(imageFile).use { fOut ->
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
