@@ -50,6 +50,7 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
     private var textToSpeech: TextToSpeech?=null
     private var code:String?=null
     private var nativeAd: NativeAd? = null
+    private var pendingPosition: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +127,7 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            disableMultiClick(this,binding.toolbarScreens.imgBack)
+            disableMultiClick(this,binding.toolbarScreens.delete)
         }
         binding.toolbarScreens.title.setText(R.string.favorite)
     }
@@ -207,7 +208,9 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
 
     override fun speakText(v: View, position: Int) {
         if(textToSpeech==null) {
+            pendingPosition = position
             textToSpeech = TextToSpeech(this, this)
+            return
         }
         textToSpeech!!.setLanguage(Locale.forLanguageTag(FavoriteAdapter.dataList!![position]!!.countryLanguageCode))
         textToSpeech!!.speak(FavoriteAdapter.dataList!![position]!!.translateToTxt, TextToSpeech.QUEUE_FLUSH, null)
@@ -280,6 +283,8 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
     override fun onDestroy() {
         SpanishIME.isFavorite=false
         textToSpeech?.stop()
+        textToSpeech?.shutdown()
+        textToSpeech = null
         super.onDestroy()
     }
 
@@ -294,6 +299,7 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
                 textToSpeech?.language = Locale(ConversationActivity.inputLanguageCode)
             }
             textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
+            pendingPosition?.let { pendingPosition = null; speakText(binding.root, it) }
         }
     }
 }
