@@ -66,7 +66,7 @@ class AllFeaturesActivity : AppCompatActivity() {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        globalClass = GlobalApplication()
+        globalClass = application as GlobalApplication
 
         binding.toolbarMain?.title?.text = getString(R.string.more_features)
         binding.toolbarMain?.imgBack?.setOnClickListener { v ->
