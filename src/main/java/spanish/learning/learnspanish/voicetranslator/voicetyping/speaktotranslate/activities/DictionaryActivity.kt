@@ -473,6 +473,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this, this)
         }
 
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -526,9 +527,9 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
      * under the utterance id "speakId".
      */
     private fun speak(text: String) {
-        text.replace("\\(.*?\\)", "")
-        text.replace("[^A-Za-z0-9 ]", "")
-        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speakId")
+        val cleaned = text.replace(Regex("\\(.*?\\)"), "")
+            .replace(Regex("[^A-Za-z0-9 ]"), "")
+        tts.speak(cleaned, TextToSpeech.QUEUE_FLUSH, null, "speakId")
     }
 
     /**
@@ -553,6 +554,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this, this)
         }
         if (response != null) {
             if (response[0]?.meanings == null) {
@@ -622,6 +624,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
         if (tts.isSpeaking) {
             tts.stop()
             tts.shutdown()
+            tts = TextToSpeech(this, this)
         }
         Toast.makeText(this, getString(R.string.no_word_found), Toast.LENGTH_SHORT).show()
         binding.clImage.isVisible = true
@@ -632,7 +635,8 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
 
     /**
      * Builds one fragment per title, and each call that creates a fragment or returns an item id
-     * also restyles the three tab buttons to mark that position as selected.
+     * also restyles the three tab buttons to mark that position as selected when it is the current
+     * page.
      */
     inner class ViewPagerFragmentAdapter(fragmentActivity: FragmentActivity) :
         FragmentStateAdapter(fragmentActivity) {
@@ -658,21 +662,25 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
                     DefinitionFragment()
                 }
                 1 -> {
-                    binding.definition.setBackgroundResource(R.drawable.rounded_bg_left_unselected)
-                    binding.definition.setTextColor(Color.GRAY)
-                    binding.example.setBackgroundResource(R.drawable.rounded_bg_middle_selected)
-                    binding.example.setTextColor(Color.WHITE)
-                    binding.synonym.setBackgroundResource(R.drawable.rounded_bg_right_unselected)
-                    binding.synonym.setTextColor(Color.GRAY)
+                    if (binding.viewPager.currentItem == 1) {
+                        binding.definition.setBackgroundResource(R.drawable.rounded_bg_left_unselected)
+                        binding.definition.setTextColor(Color.GRAY)
+                        binding.example.setBackgroundResource(R.drawable.rounded_bg_middle_selected)
+                        binding.example.setTextColor(Color.WHITE)
+                        binding.synonym.setBackgroundResource(R.drawable.rounded_bg_right_unselected)
+                        binding.synonym.setTextColor(Color.GRAY)
+                    }
                     ExampleFragment()
                 }
                 2 -> {
-                    binding.definition.setBackgroundResource(R.drawable.rounded_bg_left_unselected)
-                    binding.definition.setTextColor(Color.GRAY)
-                    binding.example.setBackgroundResource(R.drawable.rounded_bg_middle_unselected)
-                    binding.example.setTextColor(Color.GRAY)
-                    binding.synonym.setBackgroundResource(R.drawable.rounded_bg_right_selected)
-                    binding.synonym.setTextColor(Color.WHITE)
+                    if (binding.viewPager.currentItem == 2) {
+                        binding.definition.setBackgroundResource(R.drawable.rounded_bg_left_unselected)
+                        binding.definition.setTextColor(Color.GRAY)
+                        binding.example.setBackgroundResource(R.drawable.rounded_bg_middle_unselected)
+                        binding.example.setTextColor(Color.GRAY)
+                        binding.synonym.setBackgroundResource(R.drawable.rounded_bg_right_selected)
+                        binding.synonym.setTextColor(Color.WHITE)
+                    }
                     SynonymsFragment()
                 }
                 else -> {
@@ -693,7 +701,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
          * position itself.
          */
         override fun getItemId(position: Int): Long {
-            when (position) {
+            if (position == binding.viewPager.currentItem) when (position) {
                 0 -> {
                     binding.definition.setBackgroundResource(R.drawable.rounded_bg_left_selected)
                     binding.definition.setTextColor(Color.WHITE)
@@ -755,11 +763,12 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
     }
 
     /**
-     * The final lifecycle step clears the flag and stops speech once more.
+     * The final lifecycle step clears the flag, stops speech once more and shuts the engine down.
      */
     override fun onDestroy() {
         SpanishIME.isDictionary = false
         tts.stop()
+        tts.shutdown()
         super.onDestroy()
     }
 
