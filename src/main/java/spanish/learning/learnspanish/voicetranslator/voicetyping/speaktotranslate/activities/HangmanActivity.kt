@@ -213,6 +213,7 @@ class HangmanActivity : AppCompatActivity() {
         // Every round starts with no wrong guesses and no undos used.
         kill = 0
         letterCounter = 0
+        reverseList.clear()
         binding.letter.text = getString(R.string.letters) + "(" + letterCounter.toString() + "/2)"
         secretDisplay = ""
         correctGuesses.clear()
@@ -389,6 +390,7 @@ class HangmanActivity : AppCompatActivity() {
         }
 
         buttonCancel.setOnClickListener {
+            flagAds = 0
             dialog.dismiss()
             disableMultiClick(this, buttonCancel)
         }
@@ -616,9 +618,9 @@ class HangmanActivity : AppCompatActivity() {
                         reversePic(kill)
                         englishAlphabets[item].setBackgroundResource(R.drawable.keyboard_selector)
                         englishAlphabets[item].setTextColor(resources.getColor(R.color.black))
+                        englishAlphabets[item].setEnabled(true)
                         return
                     }
-                    englishAlphabets[item].setEnabled(true)
                 }
             } else {
                 for (item in spanishAlphabets.indices) {
@@ -627,9 +629,9 @@ class HangmanActivity : AppCompatActivity() {
                         reversePic(kill)
                         spanishAlphabets[item].setBackgroundResource(R.drawable.keyboard_selector)
                         spanishAlphabets[item].setTextColor(resources.getColor(R.color.black))
+                        spanishAlphabets[item].setEnabled(true)
                         return
                     }
-                    spanishAlphabets[item].setEnabled(true)
                 }
             }
 
