@@ -85,7 +85,7 @@ class IndexActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
     /**
      * Request code handed to startUpdateFlowForResult in checkUpdate.
      */
-    private val MY_REQUEST_CODE = 100
+    private val MY_REQUEST_CODE = 103
 
     /**
      * Created in initInAppUpdate. Every use goes through a safe call, so update work is skipped
@@ -182,7 +182,7 @@ class IndexActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
 
         // The interstitial counters read in showInterstitialAds and showInterstitialForResult are
         // kept on this instance.
-        globalClass = GlobalApplication()
+        globalClass = application as GlobalApplication
 
         // Built with no toolbar and only added as a drawer listener. The drawer is opened from the
         // navIcon branch of onClick.
@@ -796,10 +796,10 @@ class IndexActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         inputLanguageCode = outputLanguageCode
         outputLanguageCode = from
 
-        // The names are read fresh from FLAG_NAME_INPUT and FLAG_NAME_OUTPUT before the swap,
-        // which replaces whatever the fields held.
-        countyFrom = sharedPreference?.getValueString("FLAG_NAME_INPUT") ?: ""
-        countryTo = sharedPreference?.getValueString("FLAG_NAME_OUTPUT") ?: ""
+        // The names are taken from the fields, which setValues keeps in step with the shown
+        // languages, before the swap.
+        countyFrom = countyFrom ?: ""
+        countryTo = countryTo ?: ""
 
         val previousFrom = countyFrom
 
