@@ -195,6 +195,7 @@ class LearnPhrase : AppCompatActivity() {
         }
         // once the native ad is loaded, rebuild the adapter with it
         preLoadNativeAd(this, getString(R.string.native_id) , {
+            this.nativeAd1?.destroy()
             this.nativeAd1 = it
             this.nativeAd2 = it
             if (this.nativeAd1 != null && this.nativeAd2 != null) {
@@ -270,6 +271,7 @@ class LearnPhrase : AppCompatActivity() {
 
     override fun onDestroy() {
         SpanishIME.isLearnPhrases = false
+        nativeAd1?.destroy()
         super.onDestroy()
     }
 }
