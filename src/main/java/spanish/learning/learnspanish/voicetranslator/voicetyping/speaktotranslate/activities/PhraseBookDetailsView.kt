@@ -45,9 +45,9 @@ class PhraseBookDetailsView : AppCompatActivity() {
         languageName?.let { localization(this@PhraseBookDetailsView, this@PhraseBookDetailsView, it) }
 
         supportActionBar?.hide()
-        // This is a new instance created per screen, not the running application object. Because
-        // of that, interLearnPhrasesCategoryCount starts fresh each time the activity is created.
-        globalClass = GlobalApplication()
+        // This is the running application object, so interLearnPhrasesCategoryCount carries over
+        // between screens.
+        globalClass = application as GlobalApplication
         analyticsClass = AnalyticsClass(this@PhraseBookDetailsView)
         analyticsClass!!.sendScreenAnalytics(this, "Phrasebook Deatils View Activity")
         val bundle = intent.extras
@@ -188,7 +188,7 @@ class PhraseBookDetailsView : AppCompatActivity() {
                     val intent = Intent(this@PhraseBookDetailsView, PhraseBookDetailedView::class.java)
                     intent.putExtra(
                         "phraseBookDetailsData", PhraseBookDetailedModel(
-                            "lastInputLanguagePhraseBook",
+                            Constants.inputLanguageNamePhraseBook,
                             Constants.inputLanguageCodePhraseBook,
                             categoryArrayList[position].inputText,
                             Constants.outputLanguageNamePhraseBook,
@@ -202,6 +202,7 @@ class PhraseBookDetailsView : AppCompatActivity() {
             })
         preLoadNativeAd(this, getString(R.string.native_id),
             {
+                if (nativeAd1 !== it) nativeAd1?.destroy()
                 nativeAd1 = it
                 nativeAd2 = it
                 // Both slots hold the same loaded ad, so this check only fails if the callback
@@ -214,7 +215,7 @@ class PhraseBookDetailsView : AppCompatActivity() {
                             val intent = Intent(this@PhraseBookDetailsView, PhraseBookDetailedView::class.java)
                             intent.putExtra(
                                 "phraseBookDetailsData", PhraseBookDetailedModel(
-                                    "lastInputLanguagePhraseBook",
+                                    Constants.inputLanguageNamePhraseBook,
                                     Constants.inputLanguageCodePhraseBook,
                                     categoryArrayList[position].inputText,
                                     Constants.outputLanguageNamePhraseBook,
@@ -321,6 +322,13 @@ class PhraseBookDetailsView : AppCompatActivity() {
         // is requested each time.
         setRecyclerView()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        nativeAd1?.destroy()
+        nativeAd1 = null
+        nativeAd2 = null
+        super.onDestroy()
     }
 
     companion object{
