@@ -87,7 +87,7 @@ class PhraseBookSelectLanguage : AppCompatActivity(), View.OnClickListener {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -112,7 +112,7 @@ class PhraseBookSelectLanguage : AppCompatActivity(), View.OnClickListener {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
