@@ -58,8 +58,8 @@ class RateDialogNew(var context: Activity) : RatingBar.OnRatingBarChangeListener
                 } else {
                     sendEmail(context)
                 }
-                // The dialog is not dismissed here because finishAffinity closes the host activity
-                // along with it.
+                // The dialog is dismissed before finishAffinity closes the host activity.
+                dialog?.dismiss()
                 context.finishAffinity()
             } else {
                 if (isRateUs) {
