@@ -36,7 +36,7 @@ class SelectLanguageActivity : AppCompatActivity() {
         // Read before line 41 saves it, so it stays false for the whole first visit.
         isFirstCome = sharedPreference!!.getValueFirstCome("IS_FIRSTCOME")
         analyticsClass = AnalyticsClass(this)
-        analyticsClass!!.sendScreenAnalytics(this, "Phrasebook Deatiled Activity")
+        analyticsClass!!.sendScreenAnalytics(this, "Select Language Activity")
 
         // First visit: no cancel button and neither language is shown as selected.
         if (!isFirstCome) {
