@@ -86,7 +86,7 @@ class SpeakingSkills : AppCompatActivity(),  TextToSpeech.OnInitListener {
         input = binding.spanishText.text.toString()
 
 
-        code = sharedPreference!!.getValueString("lng_code")!!
+        code = sharedPreference!!.getValueString("lng_code") ?: ""
 
         // The engine initializes asynchronously, so the voice and rate are first set in `onInit`
         // once it reports SUCCESS.
@@ -264,7 +264,7 @@ class SpeakingSkills : AppCompatActivity(),  TextToSpeech.OnInitListener {
         next.text = getString(R.string.next)
         clNext.setOnClickListener {
             dialog.dismiss()
-            index +=1
+            if (index < itemNames.size) index +=1
             speakWord()
         }
         dialog.show()
@@ -347,6 +347,7 @@ class SpeakingSkills : AppCompatActivity(),  TextToSpeech.OnInitListener {
     override fun onDestroy() {
         if (tts != null) {
             tts!!.stop()
+            tts!!.shutdown()
         }
         super.onDestroy()
     }
