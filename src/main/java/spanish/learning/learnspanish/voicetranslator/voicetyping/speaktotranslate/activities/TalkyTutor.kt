@@ -272,7 +272,7 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
                 promptSpeechOutput()
             }
             // Swaps all three parallel values (code, name, flag index) so they stay matched. All
-            // six keys are then saved, and setValues reloads them into the views. For example,
+            // six keys are then saved, and setSpinner reloads them into the views. For example,
             // es-ES/55 ⇄ en-GB/15 becomes en-GB/15 ⇄ es-ES/55.
             R.id.swipeButton -> {
                 val temp = inputLanguageCode
@@ -290,7 +290,7 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
                 sharedPreference!!.saveString("TALKYTUTOR_OUTPUT_NAME", countryTo)
                 sharedPreference!!.saveString("TALKYTUTOR_OUTPUT_CODE", outputLanguageCode!!)
                 sharedPreference!!.saveInteger("TALKYTUTOR_OUTPUT_FLAG", contryOutputFlag)
-                setValues()
+                setSpinner()
             }
             else -> {}
         }
@@ -446,11 +446,13 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
                         .show()
                     binding.progressBar.visibility = View.GONE
                 } else {
-                    // Runs 200 ms later on the main looper. It speaks the translation in
-                    // outputLanguageCode regardless of which mic was used, then reveals and
+                    // Runs 200 ms later on the main looper. It speaks the translation in the
+                    // target language of the mic that was used, then reveals and
                     // animates the output card.
                     runnable = (Runnable {
-                        textToSpeech!!.language = Locale.forLanguageTag(outputLanguageCode)
+                        textToSpeech!!.language = Locale.forLanguageTag(
+                            if (isOutputLanguageSource) outputLanguageCode else inputLanguageCode
+                        )
                         textToSpeech!!.speak(translation, TextToSpeech.QUEUE_FLUSH, null)
                         binding.clOutput.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
@@ -614,7 +616,7 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
     }
 
     /**
-     * Stops speech without shutting the engine down; tts is not stopped here.
+     * Stops speech and shuts down both engines.
      */
     override fun onDestroy() {
         SpanishIME.isTalkyTutor = false
@@ -622,7 +624,9 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
             if (textToSpeech != null) {
                 textToSpeech?.stop()
             }
+            textToSpeech?.shutdown()
         }
+        tts.shutdown()
         super.onDestroy()
     }
 
