@@ -62,6 +62,7 @@ class ThemesActivity : AppCompatActivity() {
 
         // Once the native ad is loaded, rebuild the adapter so it can fill the ad slots
         preLoadNativeAd(getString(R.string.native_id), onAdLoaded = {
+            nativeAd1?.destroy()
             nativeAd1 = it
             nativeAd1?.let {
                 binding.recyclerView.adapter =
@@ -259,6 +260,8 @@ class ThemesActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         SpanishIME.isTheme = false
+        nativeAd1?.destroy()
+        nativeAd1 = null
         super.onDestroy()
     }
 }
