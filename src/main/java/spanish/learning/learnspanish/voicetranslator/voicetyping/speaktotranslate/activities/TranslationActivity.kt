@@ -176,11 +176,13 @@ class TranslationActivity : AppCompatActivity(), View.OnClickListener, TextToSpe
     }
 
     /**
-     * The engine is only stopped here, never shut down.
+     * The engine is stopped and shut down here.
      */
     override fun onDestroy() {
         if (textToSpeech != null) {
             textToSpeech?.stop()
+            textToSpeech?.shutdown()
+            textToSpeech = null
         }
         super.onDestroy()
     }
@@ -192,8 +194,9 @@ class TranslationActivity : AppCompatActivity(), View.OnClickListener, TextToSpe
             } else {
                 Locale(ConversationActivity.inputLanguageCode)
             }
-            // Queues an empty utterance with the id "Speak", so no audible text is spoken here.
-            textToSpeech?.speak("", TextToSpeech.QUEUE_ADD, null, "Speak")
+            code?.let { textToSpeech?.language = Locale.forLanguageTag(it) }
+            // Queues the translation with the id "Speak", or an empty utterance if there is none.
+            textToSpeech?.speak(translation ?: "", TextToSpeech.QUEUE_ADD, null, "Speak")
         }
     }
 }
