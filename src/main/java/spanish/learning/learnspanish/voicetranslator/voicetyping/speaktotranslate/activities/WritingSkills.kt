@@ -45,9 +45,8 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
         binding = ActivityWritingSkillsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        // This is a new instance, not the running application object, so any state read from it
-        // starts at its initial values for this activity only.
-        globalClass = GlobalApplication()
+        // The running application object, so its state carries over between visits to this screen.
+        globalClass = application as GlobalApplication
         itemNames = resources.getStringArray(R.array.item_names)
 
 
@@ -94,14 +93,14 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
             if (index > 0) {
                 index--
             }
+            binding.iconRight!!.isEnabled = true
             speakWord()
             disableMultiClick(this, binding.iconLeft!!)
         }
         binding.iconRight!!.setOnClickListener {
-            // index may reach itemNames.size (one past the last word); the button is disabled only
-            // on the click after that, and speakWord then speaks nothing because of its bounds
-            // check.
-            if (index == itemNames.size) {
+            // index stops at the last word; the button is disabled there until the left arrow is
+            // used.
+            if (index >= itemNames.size - 1) {
                 binding.iconRight!!.isEnabled = false
             } else {
                 index++
@@ -129,9 +128,8 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
         // Whitespace-only input counts as empty after trim and shows a toast instead of checking.
         if (input.isNotEmpty()) {
             if (itemNames!!.isNotEmpty()) {
-                // Guards against index having moved past the last word via the right arrow or the
-                // correct dialog; in that case neither dialog appears, but the interstitial
-                // counter still advances.
+                // Guards against index being out of range; in that case neither dialog appears,
+                // but the interstitial counter still advances.
                 if (itemNames!!.size > index) {
                     if (input.equals(itemNames!![index], ignoreCase = true)) {
                         correctDialog()
@@ -208,9 +206,10 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
         clNext.setOnClickListener {
             dialog.dismiss()
             binding.wordEditText!!.setText("")
-            // No upper bound here: repeated correct answers can push index past itemNames.size,
-            // after which checkInput shows no dialog and speakWord stays silent.
-            index++
+            // index stops at the last word, which is repeated after further correct answers.
+            if (index < itemNames.size - 1) {
+                index++
+            }
             speakWord()
         }
         dialog.show()
@@ -250,8 +249,8 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
     //Inter Ad Show
     private fun showInterstitialAds(){
         // Interstitial shows on every third checked answer when the count starts at 1: counts 1
-        // and 2 only increment, count 3 shows the ad and resets to 1. The counter lives on a
-        // GlobalApplication created fresh in onCreate, so it restarts each time this screen opens.
+        // and 2 only increment, count 3 shows the ad and resets to 1. The counter lives on the
+        // running GlobalApplication, so it carries over each time this screen opens.
         if (globalClass.interWritingSkillsCount > 2)
         {
             globalClass.interWritingSkillsCount = 1
@@ -288,7 +287,7 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
     }
 
     override fun onPause() {
-        // tts is stopped but never shut down, so the engine stays bound after the activity ends.
+        // tts is stopped here; it is shut down in onDestroy.
         if (null != tts) {
             tts!!.stop()
         }
@@ -305,6 +304,7 @@ class WritingSkills : AppCompatActivity(), TextToSpeech.OnInitListener {
     override fun onDestroy() {
         if (null != tts) {
             tts!!.stop()
+            tts!!.shutdown()
         }
         super.onDestroy()
     }
