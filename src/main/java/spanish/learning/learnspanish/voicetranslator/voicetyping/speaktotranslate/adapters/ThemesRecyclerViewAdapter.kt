@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
@@ -128,12 +129,12 @@ class ThemesRecyclerViewAdapter(
                     holder as ViewHolder
 
                 val currentModel = mData[position]
-                // The bitmap is written straight into the holder's ImageView when it arrives, so a
-                // slow load can land after the holder has been rebound to another row.
+                // The target is tied to the holder's ImageView, so starting a new load for a
+                // rebound holder cancels the earlier request for that view.
                 Glide.with(mContext)
                     .asBitmap()
                     .load(currentModel.thumbNail)
-                    .into(object : CustomTarget<Bitmap>() {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(viewHolder.imageView) {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -141,9 +142,12 @@ class ThemesRecyclerViewAdapter(
                             viewHolder.imageView.setImageBitmap(resource)
                         }
 
-                        // Nothing is cleared here, so the last bitmap stays on the ImageView when
-                        // Glide releases the request.
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+                        // The bitmap is removed from the ImageView when Glide releases the request.
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            viewHolder.imageView.setImageDrawable(placeholder)
+                        }
                     })
 
 
@@ -306,6 +310,7 @@ class ThemesRecyclerViewAdapter(
         override fun onClick(view: View) {
             // The tapped item is marked checked but other items are never unchecked here, so the
             // listener must clear any previous selection and refresh the list.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             mData[adapterPosition].isChecked = true
             mItemClickListener?.onItemClick(
                 view,
