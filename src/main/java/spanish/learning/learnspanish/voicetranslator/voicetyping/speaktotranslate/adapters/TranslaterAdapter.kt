@@ -68,6 +68,8 @@ class TranslaterAdapter(val dataList: ArrayList<Translation>, val context: Conte
     override fun onBindViewHolder(mHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = mHolder as myViewHolder
         holder.bindItems( dataList[position])
+        holder.arrow.setImageResource(R.drawable.ic_icon_left)
+        holder.panelLayout.visibility = View.GONE
         // The row's action handlers below are attached inside this arrow click, so they are set up
         // the first time the row is expanded or collapsed.
         holder.arrow.setOnClickListener {
