@@ -52,7 +52,7 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                 CHANNEL_ID)
                 .setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(Objects.requireNonNull(remoteMessage.getNotification()).getBody())
+                .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher)
