@@ -631,6 +631,7 @@ public class SpanishIME extends InputMethodService implements
         // language in voicetag and starts listening at once. Any exception thrown here is shown as
         // a toast instead of propagating.
         try {
+            stopSpeechRecognizer();
             mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             mSpeechRecognizer.setRecognitionListener(this);
             mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -644,8 +645,8 @@ public class SpanishIME extends InputMethodService implements
     }
 
     private void stopSpeechRecognizer() {
-        // Returns at once when no recognizer has been created yet. Otherwise it stops, cancels and
-        // destroys the instance in that order and then detaches this listener.
+        // Returns at once when no recognizer is active. Otherwise it stops, cancels and destroys
+        // the instance in that order, then detaches this listener and drops the reference.
         if (mSpeechRecognizer == null) {
             return;
         }
@@ -653,10 +654,12 @@ public class SpanishIME extends InputMethodService implements
         mSpeechRecognizer.cancel();
         mSpeechRecognizer.destroy();
         mSpeechRecognizer.setRecognitionListener(null);
+        mSpeechRecognizer = null;
     }
 
     @Override
     public void onDestroy() {
+        stopSpeechRecognizer();
         super.onDestroy();
     }
 
@@ -772,10 +775,9 @@ public class SpanishIME extends InputMethodService implements
                 }
                 setKeyboardKeys();
                 break;
-            // Sends only a down event for code 10, whereas -4 below sends a full down/up pair
-            // through keyDownUp.
+            // Code 10 sends a full down/up pair through keyDownUp, as -4 below does.
             case 10: // ENTER
-                ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
             case 32: // SPACE
                 space(code);
@@ -1085,7 +1087,7 @@ public class SpanishIME extends InputMethodService implements
         // Nothing is committed when the builder is empty; otherwise the whole builder goes to the
         // editor and is then emptied.
         if (inputStringbuilder.length() > 0) {
-            inputConnection.commitText(inputStringbuilder, inputStringbuilder.length());
+            inputConnection.commitText(inputStringbuilder, 1);
             inputStringbuilder.setLength(0);
         }
     }
