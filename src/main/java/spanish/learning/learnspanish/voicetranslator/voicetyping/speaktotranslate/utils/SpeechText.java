@@ -91,7 +91,9 @@ public class SpeechText implements TextToSpeech.OnInitListener {
             } else {
                 Log.v(TAG, "Running.");
                 // If onStart has not run yet, text is still null here.
-                sayHello(text);
+                if (text != null) {
+                    sayHello(text);
+                }
             }
         } else {
             Log.v(TAG, "Could not initialize TextToSpeech.");
@@ -167,6 +169,8 @@ public class SpeechText implements TextToSpeech.OnInitListener {
         switch (language) {
             case "English":
                 return Locale.ENGLISH;
+            case "Spanish":
+                return new Locale("es");
             case "French":
                 return Locale.FRENCH;
             case "Italian":
