@@ -78,9 +78,9 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
         // the adapter shows.
         CoroutineScope(Dispatchers.IO).launch {
             val list: List<FavoriteModel> = translationViewModel.getAllFavoriteTranslation()
-            getAllFavoriteTranslationsList.clear()
-            getAllFavoriteTranslationsList.addAll(list)
             withContext(Dispatchers.Main) {
+                getAllFavoriteTranslationsList.clear()
+                getAllFavoriteTranslationsList.addAll(list)
                 favoriteTranslationAdapter.setData(getAllFavoriteTranslationsList)
                 binding.recViewFavorite.smoothScrollToPosition(
                     getAllFavoriteTranslationsList.size
@@ -92,14 +92,13 @@ class FavouritesActivity() : BaseActivity(), FavoriteTranslationsAdapter.Favorit
     private fun initObserver() {
         translationViewModel.getAllLiveFavoriteTranslations().observe(this) {
             CoroutineScope(Dispatchers.IO).launch {
-                getAllFavoriteTranslationsList.clear()
-                getAllFavoriteTranslationsList.addAll(it)
                 Handler(Looper.getMainLooper()).post {
+                    getAllFavoriteTranslationsList.clear()
+                    getAllFavoriteTranslationsList.addAll(it)
                     favoriteTranslationAdapter.setData(getAllFavoriteTranslationsList)
-                    // Runs on the main looper because RecyclerView and view visibility may only be
-                    // touched from the main thread, while the list was refilled on an IO
-                    // coroutine. Scrolling to size, one past the last index, aims at the end of
-                    // the list.
+                    // Runs on the main looper because the list, RecyclerView and view visibility
+                    // may only be touched from the main thread. Scrolling to size, one past the
+                    // last index, aims at the end of the list.
                     binding.recViewFavorite.smoothScrollToPosition(
                         getAllFavoriteTranslationsList.size
                     )
