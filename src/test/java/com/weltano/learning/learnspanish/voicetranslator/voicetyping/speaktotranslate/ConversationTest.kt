@@ -72,6 +72,8 @@ class ConversationTest : AppTestSupport() {
         waitUntil { again.childCount == 1 }
         assertEquals(home.getString(R.string.translation_text_deleted), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("hello", "hola"), visibleText(again.getChildAt(0)).take(2))
+        // the redrawn row keeps its saved favourite's heart
+        assertEquals(View.VISIBLE, again.getChildAt(0).findViewById<View>(R.id.btn_unfavrt).visibility)
     }
 
     /** Taps a mic and answers the speech recognizer it opens with [words]. */

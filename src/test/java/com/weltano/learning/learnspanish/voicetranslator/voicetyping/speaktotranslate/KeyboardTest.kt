@@ -114,6 +114,14 @@ class KeyboardTest : AppTestSupport() {
         emoji.performItemClick(null, 0, 0)
         idle()
         assertEquals("Hola mundo!\uD83D\uDE00", editor.text.toString())
+
+        // an emoji put before the text leaves the cursor right after it
+        editor.setSelection(0)
+        press(786)
+        ((shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as GridView).performItemClick(null, 0, 0)
+        idle()
+        press('x'.code)
+        assertEquals("\uD83D\uDE00xHola mundo!\uD83D\uDE00", editor.text.toString())
     }
 
     @Test

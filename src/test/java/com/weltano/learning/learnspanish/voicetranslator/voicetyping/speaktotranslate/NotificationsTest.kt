@@ -29,7 +29,7 @@ class NotificationsTest : AppTestSupport() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A push message as FCM hands it over: one broadcast that reaches the app's receiver and FCM's. */
-    private fun deliverPush(title: String, body: String, image: String?) {
+    private fun deliverPush(title: String?, body: String, image: String?) {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
             .putExtras(bundleOf("google.message_id" to "0:1", "from" to "000000000000", "gcm.n.e" to "1",
                 "gcm.notification.title" to title, "gcm.notification.body" to body,
@@ -92,6 +92,11 @@ class NotificationsTest : AppTestSupport() {
         tap(plain, R.id.btnShare)
         val plainSend = shadowOf(plain).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Hola" to "Hello", plainSend.getStringExtra(Intent.EXTRA_SUBJECT) to plainSend.getStringExtra(Intent.EXTRA_TEXT))
+
+        // a message without a title gets the screen's own heading
+        deliverPush(null, "Hello", null)
+        val untitled = Robolectric.buildActivity(NotificationActivity::class.java, tapped).setup().get()
+        assertEquals(listOf("Notification", "Notification", "Hello"), visibleText(untitled.window.decorView))
     }
 
     @Test
@@ -101,5 +106,9 @@ class NotificationsTest : AppTestSupport() {
         val screen = follow<NotificationActivity>(home)
         assertEquals(listOf("Notification", "No notification"), visibleText(screen.window.decorView))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.notification_buttons).visibility)
+        // the placeholder picture opens no preview
+        val before = ShadowDialog.getLatestDialog()
+        tap(screen, R.id.imageNotification)
+        assertEquals(before, ShadowDialog.getLatestDialog())
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,8 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.SpeakingSkillsActivity
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.WritingSkillsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +81,16 @@ class SpeakSpanishTest : AppTestSupport() {
         assertEquals("Wrong", resultThenNext())
         assertEquals("adiós", word.text.toString())
         assertEquals("adiós" to "es", spoken())
+
+        // the right arrow stops at the last word; after a step back it goes forward again
+        val words = quiz.resources.getStringArray(R.array.item_names)
+        repeat(words.size) { tap(quiz, R.id.iconRight) }
+        assertEquals(words.last(), word.text.toString())
+        assertFalse(quiz.findViewById<View>(R.id.iconRight).isEnabled)
+        tap(quiz, R.id.iconLeft)
+        assertTrue(quiz.findViewById<View>(R.id.iconRight).isEnabled)
+        tap(quiz, R.id.iconRight)
+        assertEquals(words.last(), word.text.toString())
     }
 
     @Test
@@ -107,5 +120,15 @@ class SpeakSpanishTest : AppTestSupport() {
         assertEquals("Wrong", resultThenNext())
         assertEquals("", field.text.toString())
         assertEquals("adiós" to "es", spoken())
+
+        // the right arrow stops at the last word and says it; after a step back it goes forward again
+        val words = quiz.resources.getStringArray(R.array.item_names)
+        repeat(words.size - 1) { tap(quiz, R.id.iconRight) }
+        assertEquals(words.last() to "es", spoken())
+        assertFalse(quiz.findViewById<View>(R.id.iconRight).isEnabled)
+        tap(quiz, R.id.iconLeft)
+        assertTrue(quiz.findViewById<View>(R.id.iconRight).isEnabled)
+        tap(quiz, R.id.iconRight)
+        assertEquals(words.last() to "es", spoken())
     }
 }
