@@ -104,7 +104,7 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
                     mAdapter = FavoriteAdapter(this,code!!,this, nativeAd = it)
                     binding.recyclerViewFavorite.adapter = mAdapter
                 }
-            }, ActivityFavoriteOnCreateClosure4
+            }, ActivityFavoriteIgnoreAdFailure
         )
 
         binding.toolbarScreens.imgBack.setOnClickListener {

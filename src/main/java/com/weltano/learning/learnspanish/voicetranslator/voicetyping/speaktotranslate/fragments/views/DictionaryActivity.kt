@@ -304,7 +304,7 @@ class DictionaryActivity : BaseActivity() {
                 // Each call launches in the activity's own scope, and fetchDefinition runs on the IO
                 // dispatcher with this activity passed along.
                 apiScope.launch {
-                    DictionaryActivityCallToApiClosure(service, wordToSearch, this@DictionaryActivity).invoke(this)
+                    DictionaryActivityFetchDefinition(service, wordToSearch, this@DictionaryActivity).invoke(this)
                 }
             } catch (e: Exception) {
                 showToast(context, e.localizedMessage!!)

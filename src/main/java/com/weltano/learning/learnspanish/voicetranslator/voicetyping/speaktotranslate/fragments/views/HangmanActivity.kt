@@ -249,9 +249,9 @@ class HangmanActivity : BaseActivity() {
                         OnDemandInterstitial.instance.loadInterstitialAd(
                             this@HangmanActivity,
                             getString(R.string.Interstitial_Hint_New),
-                            HangmanActivityHintDialogClosure1x1,
-                            HangmanActivityHintDialogClosure1x2,
-                            HangmanActivityHintDialogClosure1x3(this@HangmanActivity)
+                            HangmanActivityHintAdDismissed,
+                            HangmanActivityHintAdFailed,
+                            HangmanActivityShowHintAfterAd(this@HangmanActivity)
                         )
                         dialog.dismiss()
                     } else {
@@ -373,9 +373,9 @@ class HangmanActivity : BaseActivity() {
                         OnDemandInterstitial.instance.loadInterstitialAd(
                             this,
                             getString(R.string.Interstitial_Word_New),
-                            HangmanActivityNoLifeDialogClosure1x1,
-                            HangmanActivityNoLifeDialogClosure1x2,
-                            HangmanActivityNoLifeDialogClosure1x3(this)
+                            HangmanActivityNoLifeAdDismissed,
+                            HangmanActivityNoLifeAdFailed,
+                            HangmanActivityUndoAfterAd(this)
                         )
                     }else{
                         showToast(this, "currently add is not available")

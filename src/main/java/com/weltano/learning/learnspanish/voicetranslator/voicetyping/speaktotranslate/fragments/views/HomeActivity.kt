@@ -153,7 +153,7 @@ Log.d("TAG", "onCreate: ")
 
 
                     if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityInitClosure1x1x2x1(this))
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenNotifications(this))
                     }else{
                         startActivity(Intent(this, NotificationActivity::class.java))
 
@@ -171,7 +171,7 @@ Log.d("TAG", "onCreate: ")
             else
             {
                 if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                    showTimeBasedOrRemoteCounterInterstitial(HomeActivityInitClosure1x1x2x2(this))
+                    showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenNotifications(this))
                 }else{
                     startActivity(Intent(this, NotificationActivity::class.java))
 
@@ -224,7 +224,7 @@ Log.d("TAG", "onCreate: ")
                 R.id.nav_conversation -> {
 
                     if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x4(this))
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenConversationTab(this))
                     }else{
                         getTranslationViewModel().deleteConversations()
                         binding.layoutToolBar.headerText.text = getString(R.string.conversation)
@@ -239,7 +239,7 @@ Log.d("TAG", "onCreate: ")
                 R.id.nav_translator -> {
 
                     if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x2(this))
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenTranslatorTab(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.app_name)
                         if (navController.currentDestination?.id != R.id.translatorFragment) {
@@ -254,7 +254,7 @@ Log.d("TAG", "onCreate: ")
                 R.id.nav_more -> {
 
                     if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x8(this))
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenMoreTab(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.more)
                         navController.navigate(R.id.moreFragment)
@@ -269,7 +269,7 @@ Log.d("TAG", "onCreate: ")
                 R.id.nav_phrases -> {
 
                     if(remoteViewModel.getRemoteConfig(this)?.interstitial_main?.value == true && !getPurchase()   ){
-                        showTimeBasedOrRemoteCounterInterstitial(HomeActivitySetupBottomAppBarClosure1x6(this))
+                        showTimeBasedOrRemoteCounterInterstitial(HomeActivityOpenPhrasesTab(this))
                     }else{
                         binding.layoutToolBar.headerText.text = getString(R.string.learn_phrases)
                         navController.navigate(R.id.learnPhrasesFragment)

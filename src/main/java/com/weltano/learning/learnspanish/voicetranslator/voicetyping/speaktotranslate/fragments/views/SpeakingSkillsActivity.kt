@@ -56,7 +56,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         binding.toolBar.headerText.text=getString(R.string.speaking_skills)
 
         binding.toolBar.btnBack.safeClickListener {
-           this@SpeakingSkillsActivity.showTimeBasedOrRemoteCounterInterstitial(SpeakingSkillsActivityInitClosure1x1x1(this@SpeakingSkillsActivity))
+           this@SpeakingSkillsActivity.showTimeBasedOrRemoteCounterInterstitial(SpeakingSkillsActivityClose(this@SpeakingSkillsActivity))
         }
 
         binding.txtWordSpanish.text = itemNames[index]
@@ -180,10 +180,10 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         dialogBindingCorrect.resultStatus.text=getString(R.string.ans_is_correct)
 
         dialogBindingCorrect.btnNext.safeClickListener {
-            SpeakingSkillsActivityCorrectDialogClosure(correct,this).invoke()
+            SpeakingSkillsActivityNextWord(correct,this).invoke()
         }
         dialogBindingCorrect.btnCancel.safeClickListener {
-            SpeakingSkillsActivityCorrectDialogClosure2(correct).invoke()
+            SpeakingSkillsActivityCloseDialog(correct).invoke()
         }
         correct.show()
 
@@ -205,10 +205,10 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         dialogBindingWrong.resultStatus.text=getString(R.string.ans_is_wrong)
 
         dialogBindingWrong.btnNext.safeClickListener {
-            SpeakingSkillsActivityWrongDialogClosure(wrong,this).invoke()
+            SpeakingSkillsActivityRetryWord(wrong,this).invoke()
         }
         dialogBindingWrong.btnCancel.safeClickListener {
-            SpeakingSkillsActivityWrongDialogClosure2(wrong).invoke()
+            SpeakingSkillsActivityCloseDialog(wrong).invoke()
         }
         wrong.show()
 

@@ -67,7 +67,7 @@ class TalkyTutorActivity : BaseActivity() {
 
         binding.apply {
             toolbarScreens.btnBack.safeClickListener {
-                this@TalkyTutorActivity.showTimeBasedOrRemoteCounterInterstitial(TalkyTutorActivityOnCreateClosure1x1x1(this@TalkyTutorActivity))
+                this@TalkyTutorActivity.showTimeBasedOrRemoteCounterInterstitial(TalkyTutorActivityClose(this@TalkyTutorActivity))
             }
             arrow.safeClickListener {
                 if (isExpandTop) {
@@ -284,7 +284,7 @@ class TalkyTutorActivity : BaseActivity() {
     private fun settingsSpinner() {
         GlobalScope.launch(Dispatchers.Main) {
 
-            withContext(Dispatchers.Default, TalkyTutorActivitySettingsSpinnerClosure1x1(this@TalkyTutorActivity))
+            withContext(Dispatchers.Default, TalkyTutorActivityLoadLanguages(this@TalkyTutorActivity))
 
             // Initialize Spinner Adapters
             spinnerSourceAdapter = SpinnersAdapter(this@TalkyTutorActivity, languageList, 1, false)

@@ -6,7 +6,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.languageList
 import kotlinx.coroutines.CoroutineScope
 
-internal class TalkyTutorActivitySettingsSpinnerClosure1x1(private val activity: TalkyTutorActivity) : suspend (CoroutineScope) -> Unit {
+internal class TalkyTutorActivityLoadLanguages(private val activity: TalkyTutorActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The translation languages: the phrase book puts its own, shorter list in the same variable.
         val json = activity.assets.open("languages.json").bufferedReader().use { it.readText() }

@@ -1,7 +1,7 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
 
-/** No-op callback used by HangmanActivity's no-life dialog. */
-internal object HangmanActivityNoLifeDialogClosure1x2 : () -> Unit {
+/** No-op callback used by HangmanActivity's hint dialog. */
+internal object HangmanActivityHintAdDismissed : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() = Unit

@@ -3,14 +3,14 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads.OnDemandInterstitial
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
 
-/** No-life dialog action: shows an interstitial, then resets the buttons using the last reverse entry. */
-internal class HangmanActivityNoLifeDialogClosure1x3(private val activity: HangmanActivity) : () -> Unit {
+/** Hint dialog action: shows an interstitial, then reveals a hint once it has been shown. */
+internal class HangmanActivityShowHintAfterAd(private val activity: HangmanActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {
         OnDemandInterstitial.instance.showOnDemandInterstitialAd(activity) {
             if (Constants.isInterstitialShown) {
-                activity.resetAllButtonsNew(activity.reverseList[activity.reverseList.size - 1].buttonText)
+                activity.getHint()
             }
         }
     }

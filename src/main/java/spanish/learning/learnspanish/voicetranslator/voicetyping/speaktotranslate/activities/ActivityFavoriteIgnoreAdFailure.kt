@@ -1,6 +1,6 @@
 package spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities
 
-internal object ConversationActivityOnCreateClosure4 : (Any?) -> Unit {
+internal object ActivityFavoriteIgnoreAdFailure : (Any?) -> Unit {
   // Ignores its argument.
   override fun invoke(o: Any?) {
   }

@@ -1,6 +1,6 @@
 package spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.activities
 
-internal object ActivityFavoriteOnCreateClosure4 : (Any?) -> Unit {
+internal object ConversationActivityIgnoreAdFailure : (Any?) -> Unit {
   // Ignores its argument.
   override fun invoke(o: Any?) {
   }

@@ -3,14 +3,13 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beInVisible
 
-/** Bottom bar action: clears conversations, switches to the conversation tab and hides the toolbar buttons. */
-internal class HomeActivitySetupBottomAppBarClosure1x4(private val activity: HomeActivity) : () -> Unit {
+/** Bottom bar action: switches to the more tab and hides the toolbar buttons. */
+internal class HomeActivityOpenMoreTab(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {
-        activity.translationViewModel.deleteConversations()
-        activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.conversation)
-        activity.navController.navigate(R.id.conversationFragment)
+        activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.more)
+        activity.navController.navigate(R.id.moreFragment)
         with(activity.binding.layoutToolBar) {
             btnNotifications.beInVisible()
             btnSubscription.beInVisible()

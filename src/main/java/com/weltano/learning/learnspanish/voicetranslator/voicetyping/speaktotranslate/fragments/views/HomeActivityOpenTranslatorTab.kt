@@ -4,7 +4,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 
 /** Bottom bar action: switches to the translator tab and shows the toolbar buttons. */
-internal class HomeActivitySetupBottomAppBarClosure1x2(private val activity: HomeActivity) : () -> Unit {
+internal class HomeActivityOpenTranslatorTab(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {

@@ -1,6 +1,6 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
 
-internal class DictionaryActivityInitClosure1x1x1(private val activity: DictionaryActivity) : () -> Unit {
+class SpeakingSkillsActivityClose(private val activity: SpeakingSkillsActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

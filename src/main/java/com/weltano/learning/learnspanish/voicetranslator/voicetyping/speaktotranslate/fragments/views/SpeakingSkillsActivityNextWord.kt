@@ -2,12 +2,13 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 
 import android.app.Dialog
 
-class SpeakingSkillsActivityWrongDialogClosure(
+class SpeakingSkillsActivityNextWord(
     private val dialogCorrect: Dialog,
-    private val activity: SpeakingSkillsActivity)   : () -> Unit {
+    private val activity: SpeakingSkillsActivity
+)   : () -> Unit {
     override fun invoke() {
         dialogCorrect.dismiss()
-        dialogCorrect.dismiss()
-        activity.speakCurrentWord()
+        activity.index += 1
+        activity.speakWord()
     }
 }

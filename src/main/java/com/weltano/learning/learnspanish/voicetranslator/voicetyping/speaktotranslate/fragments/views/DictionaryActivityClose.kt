@@ -1,6 +1,6 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
 
-class SpeakingSkillsActivityInitClosure1x1x1(private val activity: SpeakingSkillsActivity) : () -> Unit {
+internal class DictionaryActivityClose(private val activity: DictionaryActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

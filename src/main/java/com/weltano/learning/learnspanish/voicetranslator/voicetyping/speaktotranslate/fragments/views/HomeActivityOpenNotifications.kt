@@ -3,7 +3,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import android.content.Intent
 
 /** Opens the notifications screen. */
-internal class HomeActivityInitClosure1x1x2x2(private val activity: HomeActivity) : () -> Unit {
+internal class HomeActivityOpenNotifications(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {

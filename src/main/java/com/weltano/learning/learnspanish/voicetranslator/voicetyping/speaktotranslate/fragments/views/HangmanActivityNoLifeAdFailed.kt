@@ -1,7 +1,7 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views
 
 /** No-op callback used by HangmanActivity's no-life dialog. */
-internal object HangmanActivityNoLifeDialogClosure1x1 : () -> Unit {
+internal object HangmanActivityNoLifeAdFailed : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() = Unit

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DictionaryActivityCallToApiClosure(
+internal class DictionaryActivityFetchDefinition(
     private val api: DictionaryApi,
     private val word: String?,
     private val activity: DictionaryActivity

@@ -2,7 +2,7 @@ package spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotransla
 
 import spanish.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.helper.TranslationHelper
 
-class IndexActivityOnActivityResultClosure2 internal constructor() : TranslationHelper.TranslationComplete {
+class IndexActivityIgnoreTranslation internal constructor() : TranslationHelper.TranslationComplete {
     override fun translationCompleted(translation: String, language: String) {
         if (translation == "0") {
         }

@@ -2,10 +2,10 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 
 import android.app.Dialog
 
-class SpeakingSkillsActivityCorrectDialogClosure2(
-    private val dialogCorrect: Dialog
+class SpeakingSkillsActivityCloseDialog(
+    private val dialog: Dialog
 )  : () -> Unit {
     override fun invoke() {
-        dialogCorrect.dismiss()
+        dialog.dismiss()
     }
 }

@@ -3,13 +3,13 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.R
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beInVisible
 
-/** Bottom bar action: switches to the more tab and hides the toolbar buttons. */
-internal class HomeActivitySetupBottomAppBarClosure1x8(private val activity: HomeActivity) : () -> Unit {
+/** Bottom bar action: switches to the learn phrases tab and hides the toolbar buttons. */
+internal class HomeActivityOpenPhrasesTab(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {
-        activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.more)
-        activity.navController.navigate(R.id.moreFragment)
+        activity.binding.layoutToolBar.headerText.text = activity.getString(R.string.learn_phrases)
+        activity.navController.navigate(R.id.learnPhrasesFragment)
         with(activity.binding.layoutToolBar) {
             btnNotifications.beInVisible()
             btnSubscription.beInVisible()
