@@ -625,7 +625,7 @@ class HangmanActivity : BaseActivity() {
                 binding.bannerAdContainer.root.beVisible()
                 BannerAds(this@HangmanActivity)
                     .loadBanner(
-                        getString(2132082734),
+                        getString(hindi.chat.keyboard.R.string.admob_keyboard_banner_id),
                         binding.bannerAdContainer.bannerAdView,
                         binding.bannerAdContainer.shimmerFrameLayout
                     )

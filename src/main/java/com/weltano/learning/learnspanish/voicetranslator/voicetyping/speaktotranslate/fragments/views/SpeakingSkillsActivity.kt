@@ -302,7 +302,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         if (remoteViewModel.getRemoteConfig(this)?.banner_speak_spanish?.value == true && !getPurchase()) {
             // Banner ad unit id string resource
             BannerAds(this).loadBanner(
-                getString(2132082734), binding.bannerAdContainer.bannerAdView,
+                getString(hindi.chat.keyboard.R.string.admob_keyboard_banner_id), binding.bannerAdContainer.bannerAdView,
                 binding.bannerAdContainer.shimmerFrameLayout
             )
         } else {

@@ -364,7 +364,7 @@ class TalkyTutorActivity : BaseActivity() {
             ) {
                 if (!isAdRequested) {
                     binding.bannerAdContainer.root.beVisible()
-                    BannerAds(this).loadBanner(getString(2132082734), binding.bannerAdContainer.bannerAdView, binding.bannerAdContainer.shimmerFrameLayout)
+                    BannerAds(this).loadBanner(getString(hindi.chat.keyboard.R.string.admob_keyboard_banner_id), binding.bannerAdContainer.bannerAdView, binding.bannerAdContainer.shimmerFrameLayout)
                     isAdRequested = true
                 } else {
                     binding.bannerAdContainer.root.beVisible()
