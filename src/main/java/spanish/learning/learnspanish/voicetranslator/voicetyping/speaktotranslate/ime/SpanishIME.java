@@ -453,10 +453,10 @@ public class SpanishIME extends InputMethodService implements
 
     /**
      * Opens HomeActivity afresh on one of its keyboard shortcuts: the intent extra "keyboard"
-     * (conversation, phrases) and fromKeyBoardScreen123 (the others).
+     * (conversation, phrases) and fromKeyboardShortcut (the others).
      */
     private void openHome(String shortcut) {
-        ExtensionsKt.setFromKeyBoardScreen123(shortcut);
+        ExtensionsKt.setFromKeyboardShortcut(shortcut);
         Intent intent = new Intent(SpanishIME.this, HomeActivity.class);
         intent.putExtra("keyboard", shortcut);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

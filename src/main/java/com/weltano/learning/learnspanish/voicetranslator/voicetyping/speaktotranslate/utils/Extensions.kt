@@ -515,7 +515,7 @@ fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-var fromKeyBoardScreen123: String = ""
+var fromKeyboardShortcut: String = ""
 var languageList: List<LanguagesEntity> = listOf()
 
 fun Activity.showMotionToast() {

@@ -33,7 +33,7 @@ class HomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         handler = Handler(Looper.getMainLooper())
-        if (fromKeyBoardScreen123 ==""){
+        if (fromKeyboardShortcut ==""){
             oddCounter = 0
         }
         else{
@@ -54,9 +54,9 @@ class HomeActivity : BaseActivity() {
         }
 
 
-        var getFromQucikConversationKeyboard = intent.extras?.getString("keyboard")
+        var keyboardShortcutExtra = intent.extras?.getString("keyboard")
 
-        if (getFromQucikConversationKeyboard == "fromQuickConversationKeyboard"){
+        if (keyboardShortcutExtra == "fromQuickConversationKeyboard"){
             binding.layoutToolBar.headerText.text = getString(R.string.conversation)
             binding.bottomNavigation.selectedItemId = R.id.nav_conversation
 
@@ -65,7 +65,7 @@ class HomeActivity : BaseActivity() {
             binding.layoutToolBar.btnNotifications.beInVisible()
             binding.layoutToolBar.btnSubscription.beInVisible()
         }
-        else if (getFromQucikConversationKeyboard == "fromQuickTPhrasesKeyboard"){
+        else if (keyboardShortcutExtra == "fromQuickTPhrasesKeyboard"){
             binding.layoutToolBar.headerText.text = getString(R.string.learn_phrases)
             binding.bottomNavigation.selectedItemId = R.id.nav_phrases
 
@@ -74,11 +74,11 @@ class HomeActivity : BaseActivity() {
 
         }
 
-        if (getFromQucikConversationKeyboard == "fromQuickConversationKeyboard" || getFromQucikConversationKeyboard == "fromQuickTPhrasesKeyboard"){
+        if (keyboardShortcutExtra == "fromQuickConversationKeyboard" || keyboardShortcutExtra == "fromQuickTPhrasesKeyboard"){
 Log.d("TAG", "onCreate: ")
         }
         else{
-            when(fromKeyBoardScreen123){
+            when(fromKeyboardShortcut){
                 "fromQuickConversationKeyboard" ->{
                     getTranslationViewModel().deleteConversations()
                     binding.layoutToolBar.headerText.text = getString(R.string.conversation)
@@ -113,7 +113,7 @@ Log.d("TAG", "onCreate: ")
             }
         }
         // A keyboard shortcut is followed once, not again by the next HomeActivity.
-        fromKeyBoardScreen123 = ""
+        fromKeyboardShortcut = ""
 
 
 
