@@ -382,8 +382,8 @@ public class SpanishIME extends InputMethodService implements
         // carried over.
         inputStringbuilder = new StringBuilder();
         translationStringbuilder = new StringBuilder();
-        layout_adView = (FrameLayout) parent.findViewById(R.id.layout_adView);
-        bannerAdContainer = (FrameLayout) parent.findViewById(R.id.adContainer);
+        layout_adView = parent.findViewById(R.id.layout_adView);
+        bannerAdContainer = parent.findViewById(R.id.adContainer);
         // Ad visibility depends on the editor's package name, so it is re-evaluated for every view
         // built.
         controlAd();
@@ -559,7 +559,7 @@ public class SpanishIME extends InputMethodService implements
                 keyboardView = parent.findViewById(R.id.keyboardWhite);
                 keyboardView.setVisibility(View.VISIBLE);
                 keyboardView.setKeyboard(keyboard_qwerty);
-                fullView = (LinearLayout) parent.findViewById(R.id.fullView);
+                fullView = parent.findViewById(R.id.fullView);
                 // Special-key icons are set by their index in the qwerty key list, so adding or
                 // removing keys in the layout XML shifts which key receives each icon.
                 // setKeyboardKeys uses the same indices.
@@ -580,7 +580,7 @@ public class SpanishIME extends InputMethodService implements
                 keys1.get(31).icon = getResources().getDrawable(R.drawable.ic_smile); // 31
                 keys1.get(36).icon = getResources().getDrawable(R.drawable.ic_enter_white); // 36
 
-                fullView = (LinearLayout) parent.findViewById(R.id.fullView);
+                fullView = parent.findViewById(R.id.fullView);
                 // Theme N (1 to 11) shows the background drawable themeN, the picture of that
                 // theme on the app's themes screen.
                 switch (position){

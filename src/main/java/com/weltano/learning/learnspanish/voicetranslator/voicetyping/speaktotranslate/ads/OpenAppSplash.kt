@@ -1,7 +1,6 @@
 package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads
 
 import android.app.Activity
-import android.content.Context
 import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -28,7 +27,7 @@ class OpenAppSplash {
     fun loadAndShowOpenAd(context: Activity, onAction: () -> Unit) {
 
         AppOpenAd.load(
-            context as Context,
+            context,
             context.getString(R.string.app_open_splash),
             AdRequest.Builder().build(),
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,

@@ -256,7 +256,7 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
                 TranslationHelper.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
 
-                    Log.d("translation**", translation.toString())
+                    Log.d("translation**", translation)
                     Log.d("translation**", "lang : " + language)
                     textToSpeech?.language = Locale.forLanguageTag(outputCode)
                     textToSpeech?.speak(translation, TextToSpeech.QUEUE_FLUSH, null)

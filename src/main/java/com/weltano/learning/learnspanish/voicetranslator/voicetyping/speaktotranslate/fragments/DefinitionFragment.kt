@@ -21,7 +21,6 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.DictionaryActivity
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.interfaces.OnDefDataReceivedListener
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.DictionaryModelItem
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.Meanings
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beInVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.copyToClipboard
@@ -69,15 +68,15 @@ class DefinitionFragment : BaseFragment(), OnDefDataReceivedListener {
 
 
     override fun onDefDataReceived(dataList: List<DictionaryModelItem>) {
-        // An empty list, an entry with no meanings, or a first meaning that is not a Meanings all
-        // throw here and fall to the catch, which shows the not-found message.
+        // An empty list or an entry with no meanings throws here and falls to the catch, which
+        // shows the not-found message.
         try {
             setWord(dataList[0].word)
 
             var i = 1
             // Only the first meaning of the first entry is read; later entries and meanings never
             // appear.
-            val definition = (dataList[0].meanings[0] as Meanings).definitions
+            val definition = dataList[0].meanings[0].definitions
             Log.d("onDefDataReceived", definition.toString())
             val detailsText = StringBuilder()
             // For definitions ["a", "", "c"] the builder becomes "1. a\n\n" then gains "\n", then
@@ -110,7 +109,7 @@ class DefinitionFragment : BaseFragment(), OnDefDataReceivedListener {
             binding.btnShare.beInVisible()
             binding.btnSpeak.beInVisible()
         }
-        Log.d("onDefDataReceived", (dataList.firstOrNull()?.meanings?.firstOrNull() as? Meanings)?.definitions.toString())
+        Log.d("onDefDataReceived", dataList.firstOrNull()?.meanings?.firstOrNull()?.definitions.toString())
 
     }
     fun stopSpeaking(){

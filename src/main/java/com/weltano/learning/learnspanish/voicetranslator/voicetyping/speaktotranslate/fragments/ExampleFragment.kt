@@ -19,7 +19,6 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.fragments.views.DictionaryActivity
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.interfaces.OnExampleDataReceivedListener
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.DictionaryModelItem
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.Meanings
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beInVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.beVisible
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.copyToClipboard
@@ -66,12 +65,12 @@ class ExampleFragment : BaseFragment(), OnExampleDataReceivedListener {
         // The text is cleared before parsing so the previous word's examples are not kept while
         // the new result is processed.
         binding.detailsText.text = ""
-        // An empty list, an entry with no meanings, or a first meaning that is not a Meanings
-        // throws and is answered in the catch with the not-found message.
+        // An empty list or an entry with no meanings throws and is answered in the catch with the
+        // not-found message.
         try {
             setWord(dataList[0].word)
             var i = 1
-            val definition = (dataList[0].meanings[0] as Meanings).definitions
+            val definition = dataList[0].meanings[0].definitions
 
             var exampleText =StringBuilder()
             // The counter advances only when an example is appended, so numbering has no gaps:

@@ -150,7 +150,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                             // helper never invokes the lambda, nothing is translated and no wait
                             // dialog appears.
                             requireActivity().showTimeBasedOrRemoteCounterInterstitial() {
-                                translate("$textToTranslate", getTargetLangCode(), getSourceLangCode())
+                                translate(textToTranslate, getTargetLangCode(), getSourceLangCode())
                             }
                         } else showToast(
                             requireContext(), getString(R.string.no_internet)
@@ -169,7 +169,7 @@ class TranslatorFragment : BaseFragment(), RecognitionListener,
                     if (textToTranslate.isNotEmpty()) {
                         if (requireActivity().isNetworkAvailable()) {
                             sourceText = binding.editTextTyped.text.toString()
-                            translate("$textToTranslate", getTargetLangCode(), getSourceLangCode())
+                            translate(textToTranslate, getTargetLangCode(), getSourceLangCode())
                         } else showToast(
                             requireContext(), getString(R.string.no_internet)
                         )

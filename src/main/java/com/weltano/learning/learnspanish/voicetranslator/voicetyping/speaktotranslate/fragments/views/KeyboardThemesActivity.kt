@@ -101,7 +101,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
     override fun applyTheme(position: Int, theme: Themes) {
         if (checkIfImeIsSelected(this@KeyboardThemesActivity)
         ) {
-            Log.d("applyTheme2", theme.theme.toString())
+            Log.d("applyTheme2", theme.theme)
             setThemeBoolean(theme)
             // The keyboard (SpanishIME) reads the theme's number back from this path.
             prefs.theme.setDayThemeRef("assets:ime/theme/${theme.theme}.json")

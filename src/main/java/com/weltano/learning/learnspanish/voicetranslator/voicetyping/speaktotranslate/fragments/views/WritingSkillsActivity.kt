@@ -45,7 +45,7 @@ var code = "es"
         init()
     }
     private fun init(){
-        binding.toolBar.headerText.text = "${getString(R.string.writing_skills)}"
+        binding.toolBar.headerText.text = getString(R.string.writing_skills)
 
         binding.toolBar.btnBack.safeClickListener {
             // The screen closes only inside the interstitial callback.
