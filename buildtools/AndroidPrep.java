@@ -175,7 +175,6 @@ public class AndroidPrep {
     java.util.function.IntUnaryOperator swapType = t -> t == swapA ? 1 : t == 1 ? swapA : t;
     java.util.function.LongUnaryOperator swapId = id -> ((id >>> 24) & 0xff) != 0x7f ? id
         : (id & 0xff00ffffL) | ((long) swapType.applyAsInt((int) ((id >> 16) & 0xff)) << 16);
-    Path pubRes = appResOut;
     StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     List<String> unknown = new ArrayList<>();
     Map<Long, String> byId = new HashMap<>();
@@ -190,7 +189,7 @@ public class AndroidPrep {
       pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />\n", type, real, swapId.applyAsLong(e.getValue())));
     }
     pub.append("</resources>\n");
-    write(pubRes.resolve("values/zz_committed_r_public.xml"), pub.toString());
+    write(appResOut.resolve("values/zz_committed_r_public.xml"), pub.toString());
     log("public.xml: " + (committed.size() - unknown.size()) + " ids pinned from " + committedR.size()
         + " committed R.java" + (unknown.isEmpty() ? "" : "; " + unknown.size()
         + " committed ids name no resource and stay unpinned, e.g. " + unknown.subList(0, Math.min(5, unknown.size()))));

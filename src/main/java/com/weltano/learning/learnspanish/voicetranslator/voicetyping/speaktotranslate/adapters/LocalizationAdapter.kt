@@ -42,8 +42,7 @@ class LocalizationAdapter(
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         val currentItem = languages[position]
         with(holder.binding) {
-            val image = currentItem.flag
-            imgFlag.setImageResource(image)
+            imgFlag.setImageResource(currentItem.flag)
             textLanguage.text = currentItem.language_name
             nativeName.text = currentItem.native_name
             // The later check against the stored locale code sets the same two views again, so the

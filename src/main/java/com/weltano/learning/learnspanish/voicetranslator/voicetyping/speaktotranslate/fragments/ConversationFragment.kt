@@ -295,9 +295,8 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     override fun deleteTranslation(currentItem: ConversationModel) {
         val ids = listOf(currentItem)
         translationViewModel.deleteConversations(ids)
-        val getKeyword = getString(R.string.translation_text_deleted)
         tts.stop()
-        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), getString(R.string.translation_text_deleted), Toast.LENGTH_SHORT).show()
     }
 
     override fun shareTranslation(translatedText: String) {
@@ -327,16 +326,14 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
                 target_language_code = currentItem.target_language_code,
             )
         )
-        val getKeyword = getString(R.string.add_to_favourote)
-        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), getString(R.string.add_to_favourote), Toast.LENGTH_SHORT).show()
     }
 
     override fun removeFavorite(currentItem: ConversationModel) {
         translationViewModel.deleteFavoriteTranslationsById(
             currentItem.id, currentItem.translation_type
         )
-        val getKeyword = getString(R.string.remove_to_favourote)
-        Toast.makeText(requireContext(), getKeyword, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), getString(R.string.remove_to_favourote), Toast.LENGTH_SHORT).show()
 
     }
 

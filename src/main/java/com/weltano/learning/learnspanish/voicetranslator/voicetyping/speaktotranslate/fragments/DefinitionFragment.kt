@@ -37,8 +37,7 @@ class DefinitionFragment : BaseFragment(), OnDefDataReceivedListener {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val activity = activity as DictionaryActivity
-        activity.setDefDataListener(this)
+        (activity as DictionaryActivity).setDefDataListener(this)
         tts = TTS(context)
     }
 

@@ -35,8 +35,7 @@ class ExampleFragment : BaseFragment(), OnExampleDataReceivedListener {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val activity = activity as DictionaryActivity
-        activity.setExampleDataListener(this)
+        (activity as DictionaryActivity).setExampleDataListener(this)
     }
 
     override fun onCreateView(

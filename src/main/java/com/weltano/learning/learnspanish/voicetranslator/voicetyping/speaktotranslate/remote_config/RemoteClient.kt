@@ -24,8 +24,7 @@ object RemoteClient {
         val gson = Gson()
         // The whole RemoteConfig is stored as one JSON string under a single key, so the in-app
         // default is the class's own default values.
-        val value = gson.toJson(RemoteConfig())
-        default[context.getString(R.string.remote_topic)] = value
+        default[context.getString(R.string.remote_topic)] = gson.toJson(RemoteConfig())
         remoteConfig.setDefaultsAsync(default)
         return remoteConfig
     }

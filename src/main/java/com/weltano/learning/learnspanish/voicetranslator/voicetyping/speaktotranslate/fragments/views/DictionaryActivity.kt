@@ -110,8 +110,7 @@ class DictionaryActivity : BaseActivity() {
                     val text = query?.trim()?.split("\\s+".toRegex())?.firstOrNull()
                     if (text.isNullOrBlank()) {
                         hideKeyboard(this@DictionaryActivity)
-                        val msg = getString(R.string.type_word_to_search)
-                        showToast(context, msg)
+                        showToast(context, getString(R.string.type_word_to_search))
                     } else {
                         if (context.isNetworkAvailable()) {
                             hideKeyboard(this@DictionaryActivity)
@@ -127,8 +126,7 @@ class DictionaryActivity : BaseActivity() {
                                 showToast(context, e.localizedMessage!!)
                             }
                         } else {
-                            val msg = getString(R.string.no_internet)
-                            showToast(context, msg)
+                            showToast(context, getString(R.string.no_internet))
                         }
                     }
                     // Runs on every branch so the field loses focus. Returning true marks the
@@ -160,8 +158,7 @@ class DictionaryActivity : BaseActivity() {
                     val searchText = binding.etSearch.query.toString()
                     if (TextUtils.isEmpty(searchText.trim())) {
                         hideKeyboard(activity)
-                        val msg = activity.resources.getString(R.string.type_word_to_search)
-                        showToast(context, msg)
+                        showToast(context, activity.resources.getString(R.string.type_word_to_search))
                     } else {
                         if (context.isNetworkAvailable()) {
                             hideKeyboard(activity)
@@ -177,8 +174,7 @@ class DictionaryActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    val msg = getString(R.string.no_internet)
-                    showToast(context, msg)
+                    showToast(context, getString(R.string.no_internet))
                 }
             }
             // Speaks whatever txtWord shows, which callToApi sets to the last searched word.
@@ -193,8 +189,7 @@ class DictionaryActivity : BaseActivity() {
                     }
                     prompSpeachOutput()
                 } else {
-                    val msg = getString(R.string.no_internet)
-                    showToast(context, msg)
+                    showToast(context, getString(R.string.no_internet))
                 }
             }
         }
@@ -267,12 +262,9 @@ class DictionaryActivity : BaseActivity() {
         val filter = InputFilter { source, start, end, dest, dstart, dend ->
             for (i in start until end) {
                 if (source[i] == ' ') {
-                    val msg = getString(R.string.only_english_and_spaces)
-                    showToast(context, msg)
-                    val modifiedSource =
-                        source.subSequence(start, i).toString() + source.subSequence(i + 1, end)
-                            .toString()
-                    return@InputFilter modifiedSource
+                    showToast(context, getString(R.string.only_english_and_spaces))
+                    return@InputFilter source.subSequence(start, i).toString() + source.subSequence(i + 1, end)
+                        .toString()
                 }
             }
             null
@@ -310,8 +302,7 @@ class DictionaryActivity : BaseActivity() {
                 showToast(context, e.localizedMessage!!)
             }
         } else {
-            val msg = getString(R.string.no_internet)
-            showToast(context, msg)
+            showToast(context, getString(R.string.no_internet))
         }
     }
 
@@ -327,8 +318,7 @@ class DictionaryActivity : BaseActivity() {
             // in the catch below.
             startActivityForResult(speechIntent, REQ_CODE_SPEECH_INPUT)
         } catch (e: Exception) {
-            val msg = getString(R.string.speech_not_supported)
-            showToast(this@DictionaryActivity, msg)
+            showToast(this@DictionaryActivity, getString(R.string.speech_not_supported))
         }
     }
 

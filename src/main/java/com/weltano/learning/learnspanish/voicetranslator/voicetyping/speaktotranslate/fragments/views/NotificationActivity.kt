@@ -199,17 +199,14 @@ class NotificationActivity : BaseActivity() {
      * and no purchase is recorded; every other case hides the container.
      */
     private fun displayBanner() {
-        var bannerId: String
         val remoteConfig = remoteViewModel.getRemoteConfig(this)
         if (remoteConfig != null) {
             if (remoteConfig.banner_notification_screen?.value == true) {
                 if (!getPurchase()) {
                     binding.bannerAdContainer.root.beVisible()
 
-                    val bannerAds = BannerAds(this@NotificationActivity)
-                    bannerId = getString(R.string.banner_notification_screen)
-                    bannerAds.loadBanner(
-                        bannerId,
+                    BannerAds(this@NotificationActivity).loadBanner(
+                        getString(R.string.banner_notification_screen),
                         binding.bannerAdContainer.bannerAdView,
                         binding.bannerAdContainer.shimmerFrameLayout
                     )

@@ -66,8 +66,7 @@ class PermissionActivity : BaseActivity() {
      */
     fun moveToNextActivity() {
         if (!getPurchase()) {
-            val intent = Intent(this, SubscriptionActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, SubscriptionActivity::class.java))
             finish()
         } else {
             startActivity(Intent(this@PermissionActivity, HomeActivity::class.java))

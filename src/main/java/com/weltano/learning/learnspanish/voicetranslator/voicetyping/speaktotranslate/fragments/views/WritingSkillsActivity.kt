@@ -246,9 +246,7 @@ var code = "es"
     }
 
     private fun displayBanner() {
-        val get = getRemoteViewModel()
-        val data = get.getRemoteConfig(this)
-        data?.let {
+        getRemoteViewModel().getRemoteConfig(this)?.let {
             // The remote flag must be exactly true. A null config, flag or value falls through and
             // hides the container.
             if (it.banner_speak_spanish?.value == true && !getPurchase()){
