@@ -750,7 +750,7 @@ public class AndroidPrep {
       while (data.size() % 4 != 0) data.write(0);
       int headerSize = 28, start = headerSize + 4 * offs.length;
       byte[] r = new byte[start + data.size()];
-      r[0] = 1; r[2] = (byte) headerSize;
+      r[0] = (byte) RES_STRING_POOL; r[2] = (byte) headerSize;
       put32(r, 4, r.length);
       put32(r, 8, offs.length);
       put32(r, 16, utf8 ? 0x100 : 0);

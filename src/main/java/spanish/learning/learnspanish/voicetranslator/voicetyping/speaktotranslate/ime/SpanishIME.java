@@ -762,7 +762,7 @@ public class SpanishIME extends InputMethodService implements
         switch (primaryCode) {
             // On qwerty this code toggles caps like shift. On the symbol layouts it swaps between
             // symbols and symbols_shift. setKeyboardKeys then reapplies the icons and redraws.
-            case -97:
+            case KeyCodes.SYMBOLSSHIFT:
                 if (keyboardView.getKeyboard().equals(keyboard_qwerty)) {
                     caps = !caps;
                     keyboard_qwerty.setShifted(caps);
@@ -775,30 +775,28 @@ public class SpanishIME extends InputMethodService implements
                 }
                 setKeyboardKeys();
                 break;
-            // Code 10 sends a full down/up pair through keyDownUp, as -4 below does.
-            case 10: // ENTER
+            // Enter sends a full down/up pair through keyDownUp, as KEYCODE_DONE below does.
+            case KeyCodes.DONE: // ENTER
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
-            case 32: // SPACE
+            case KeyCodes.space: // SPACE
                 space(code);
                 break;
             // Clears tracked text first, so the emoji commit sends only the chosen emoji, then
             // opens the popup.
-            case 786:
+            case KeyCodes.smile:
                 if (inputStringbuilder != null) {
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                 }
                 showEmoticons();
                 break;
-            // In the platform Keyboard class, -5 is KEYCODE_DELETE, -4 KEYCODE_DONE, -2
-            // KEYCODE_MODE_CHANGE and -1 KEYCODE_SHIFT.
-            case -5:
+            case Keyboard.KEYCODE_DELETE:
                 handleBackspace();
                 break;
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
-            case -2:
+            case KeyCodes.SYMBOLS:
                 // Mode change sends qwerty to symbols and symbols back to qwerty. From
                 // symbols_shift it returns to symbols, and anything else falls back to qwerty.
                 if (keyboardView.getKeyboard().equals(keyboard_qwerty)) {
@@ -814,7 +812,7 @@ public class SpanishIME extends InputMethodService implements
                 }
                 setKeyboardKeys();
                 break;
-            case -1: // SHIFT
+            case Keyboard.KEYCODE_SHIFT:
                 // Shift only changes the qwerty instance's key display. On a symbol layout the
                 // flag still flips, and letters typed after returning to qwerty follow it.
                 caps = !caps;
@@ -912,7 +910,7 @@ public class SpanishIME extends InputMethodService implements
      */
     private void space(Character character) {
         char keyCode = character;
-        if (keyCode == 32) {
+        if (keyCode == KeyCodes.space) {
             try {
                 if (mInputString != null && mInputString.length() > 0) {
                     if (keyboardView.getKeyboard() == keyboard_qwerty) {
