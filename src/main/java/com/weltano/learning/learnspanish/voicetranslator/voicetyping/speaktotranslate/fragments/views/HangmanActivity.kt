@@ -27,7 +27,6 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.isNetworkAvailable
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.safeClickListener
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast
-import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.showToast as helperShowToast
 import java.util.Locale
 import java.util.Random
 
@@ -89,7 +88,7 @@ class HangmanActivity : BaseActivity() {
             }
             if (reverseList.size > 0 && letterCounter <= 2) {
 
-                resetAllButtonsNew(reverseList[reverseList.size - 1].buttonText)
+                undoWrongGuess(reverseList[reverseList.size - 1].buttonText)
             }
             if (letterCounter > 2) {
                 flagAds=1
@@ -262,7 +261,7 @@ class HangmanActivity : BaseActivity() {
                     }
                 }
             } else {
-                helperShowToast(
+                showToast(
                     this@HangmanActivity,
                     "Oops! It seems you're currently offline. Please connect to the internet to access hints!!!"
                 )
@@ -395,7 +394,7 @@ class HangmanActivity : BaseActivity() {
 
         if (s.length == 1 && secretWord.lowercase(Locale.ROOT).contains(s)) {
             correctGuesses.add(s)
-            refactorSecret()
+            refreshSecretDisplay()
             checkWin()
         }else{
             if (s.length > 1 &&
@@ -406,7 +405,7 @@ class HangmanActivity : BaseActivity() {
         }
     }
 
-    private fun refactorSecret() {
+    private fun refreshSecretDisplay() {
         secretDisplay = ""
         for (letter in secretWord) {
             secretDisplay += checkIfGuessed(letter.toString())
@@ -418,14 +417,14 @@ class HangmanActivity : BaseActivity() {
         val guess = view as TextView
         if (guess.text.isNotEmpty()) {
             val currentLetter = guess.text.toString().lowercase(Locale.ROOT)
-            var flag = !(currentLetter.length == 1 && secretWord.lowercase(Locale.ROOT)
+            var isWrongGuess = !(currentLetter.length == 1 && secretWord.lowercase(Locale.ROOT)
                 .contains(currentLetter))
 
-            if (!flag) {
+            if (!isWrongGuess) {
                 guess.setBackgroundResource(R.drawable.selected_correct)
                 guess.setTextColor(Color.WHITE)
                 correctGuesses.add(currentLetter)
-                refactorSecret()
+                refreshSecretDisplay()
                 guess.isEnabled = false
                 checkWin()
                 return
@@ -439,10 +438,10 @@ class HangmanActivity : BaseActivity() {
                 currentLetter.lowercase(Locale.ROOT) == secretWord.lowercase(Locale.ROOT)
             ) {
                 winDialogPopUp(true)
-                flag = false
+                isWrongGuess = false
             }
 
-            if (flag) {
+            if (isWrongGuess) {
                 kill++
                 binding.toolbarScreens.hintButton.visibility = View.VISIBLE
                 guess.isEnabled = false
@@ -515,13 +514,13 @@ class HangmanActivity : BaseActivity() {
     var reverseList: MutableList<ReverseHangman> = ArrayList()
 
 
-    fun resetAllButtonsNew(viewid: String? = null) {
+    fun undoWrongGuess(letter: String? = null) {
         updateKeyboardVisibility(code)
         try {
             reverseList.removeAt(reverseList.lastIndex)
             if (code != "es") {
                 for (i in englishAlphabets.indices) {
-                    if (englishAlphabets[i].text == viewid) {
+                    if (englishAlphabets[i].text == letter) {
                         reversePic(--kill)
                         englishAlphabets[i].setBackgroundResource(R.drawable.keyboard_selector)
                         englishAlphabets[i].setTextColor(resources.getColor(R.color.black))
@@ -531,7 +530,7 @@ class HangmanActivity : BaseActivity() {
                 }
             } else {
                 for (i in spanishAlphabets.indices) {
-                    if (spanishAlphabets[i].text == viewid) {
+                    if (spanishAlphabets[i].text == letter) {
                         reversePic(--kill)
                         spanishAlphabets[i].setBackgroundResource(R.drawable.keyboard_selector)
                         spanishAlphabets[i].setTextColor(resources.getColor(R.color.black))

@@ -3,14 +3,14 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.ads.OnDemandInterstitial
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.Constants
 
-/** No-life dialog action: shows an interstitial, then resets the buttons using the last reverse entry. */
+/** No-life dialog action: shows an interstitial, then undoes the last wrong guess. */
 internal class HangmanActivityUndoAfterAd(private val activity: HangmanActivity) : () -> Unit {
     override fun invoke() = perform()
 
     private fun perform() {
         OnDemandInterstitial.instance.showOnDemandInterstitialAd(activity) {
             if (Constants.isInterstitialShown) {
-                activity.resetAllButtonsNew(activity.reverseList[activity.reverseList.size - 1].buttonText)
+                activity.undoWrongGuess(activity.reverseList[activity.reverseList.size - 1].buttonText)
             }
         }
     }
