@@ -47,15 +47,13 @@ class KeyBoardThemesAdapter(
 
 
     override fun onBindViewHolder(holder: ThemesViewHolder, position: Int) {
-        // This local shadows the themes list, so inside the click lambda the list needs
-        // this.themes.
-        val themes = themes[position]
+        val currentTheme = themes[position]
         with(holder.binding) {
-            theme.setImageResource(getDrawableId(context, themes.theme))
+            theme.setImageResource(getDrawableId(context, currentTheme.theme))
 
             // Both branches set both buttons, so a recycled holder never keeps the previous row's
             // check state.
-            if (themes.isChecked) {
+            if (currentTheme.isChecked) {
                 btnUnSelect.beInVisible()
                 btnSelected.beVisible()
             } else {
@@ -66,9 +64,9 @@ class KeyBoardThemesAdapter(
         holder.binding.root.safeClickListener {
             // Sets this row's flag to true without clearing any other row and without a notify
             // call, so the row redraws only on a later bind.
-            this.themes[position].isChecked = true
+            themes[position].isChecked = true
 
-            keyBoardThemesAdapterListeners?.applyTheme(position, themes)
+            keyBoardThemesAdapterListeners?.applyTheme(position, currentTheme)
         }
 
     }

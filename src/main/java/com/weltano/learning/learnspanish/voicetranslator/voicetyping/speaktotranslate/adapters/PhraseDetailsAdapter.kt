@@ -16,7 +16,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 class PhraseDetailsAdapter(
     val context: Context,
     val detailsList: List<CategoryDetails>
-) : RecyclerView.Adapter<PhraseDetailsAdapter.ConversationViewHolder>() {
+) : RecyclerView.Adapter<PhraseDetailsAdapter.PhraseViewHolder>() {
     var phrasesAdapterListeners: PhrasesAdapterListeners? = null
 
     interface PhrasesAdapterListeners {
@@ -25,19 +25,19 @@ class PhraseDetailsAdapter(
         fun shareTranslation(translatedText: String)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConversationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhraseViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.single_item_coversation, parent, false)
-        return ConversationViewHolder(view)
+        return PhraseViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ConversationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PhraseViewHolder, position: Int) {
         val details = detailsList[position]
         holder.binding.apply {
             flagSource.setImageResource(getDrawableId(context, details.flagSource))
             textSource.text = details.sourceText
             flagTarget.setImageResource(getDrawableId(context, details.flagTarget))
-            textTarget.text = details.targetTex
+            textTarget.text = details.targetText
             btnFavrt.beGone()
             btnDel.beGone()
             btnShowOptions.beVisible()
@@ -55,13 +55,13 @@ class PhraseDetailsAdapter(
                 containerButtons.beInVisible()
             }
             btnSpeaker.setOnClickListener {
-                phrasesAdapterListeners?.speakTranslation(details.targetTex)
+                phrasesAdapterListeners?.speakTranslation(details.targetText)
             }
             btnCopy.setOnClickListener {
-                phrasesAdapterListeners?.copyTranslation(details.targetTex)
+                phrasesAdapterListeners?.copyTranslation(details.targetText)
             }
             btnShare.setOnClickListener {
-                phrasesAdapterListeners?.shareTranslation(details.targetTex)
+                phrasesAdapterListeners?.shareTranslation(details.targetText)
             }
 
         }
@@ -69,7 +69,7 @@ class PhraseDetailsAdapter(
 
     override fun getItemCount(): Int = detailsList.size
 
-    class ConversationViewHolder(itemView: View):
+    class PhraseViewHolder(itemView: View):
         RecyclerView.ViewHolder(itemView) {
         val binding: SingleItemCoversationBinding by lazy {
             SingleItemCoversationBinding.bind(itemView)

@@ -28,13 +28,13 @@ class PhrasesCategoriesAdapter(
     }
 
     override fun onBindViewHolder(holder: CategoriesViewHolder, position: Int) {
-        val categories = categories[position]
+        val category = categories[position]
         holder.binding.apply {
-            textPhrasesCategories.text = categories.category
-            textPhrasesWords.text = "${categories.counter} Words"
-            categoryImage.setImageResource(getDrawableId(context, categories.drawable))
+            textPhrasesCategories.text = category.category
+            textPhrasesWords.text = "${category.counter} Words"
+            categoryImage.setImageResource(getDrawableId(context, category.drawable))
             holder.itemView.setOnClickListener {
-                phrasesCategoriesAdapterListeners!!.openDetailsActivity(categories.drawable, categories.category)
+                phrasesCategoriesAdapterListeners!!.openDetailsActivity(category.drawable, category.category)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotran
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.models.LanguagesEntity
 import com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotranslate.utils.getDrawableId
 
-class SpinnersAdapter(context: Context, private val languages: List<LanguagesEntity>, private val itemView: Int, val isImageVisible: Boolean = true) :
+class SpinnersAdapter(context: Context, private val languages: List<LanguagesEntity>, private val layoutType: Int, val isImageVisible: Boolean = true) :
     ArrayAdapter<LanguagesEntity>(context, 0, languages) {
     private var selectedPosition = -1
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -70,6 +70,6 @@ class SpinnersAdapter(context: Context, private val languages: List<LanguagesEnt
         }
     }
     private fun getItemLayoutResource(): Int {
-        return if (itemView == 1) R.layout.spinner_item_layout_source else R.layout.spinner_item_layout_target
+        return if (layoutType == 1) R.layout.spinner_item_layout_source else R.layout.spinner_item_layout_target
     }
 }

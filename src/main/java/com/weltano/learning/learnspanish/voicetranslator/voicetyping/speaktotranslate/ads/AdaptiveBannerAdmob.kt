@@ -97,9 +97,9 @@ class AdaptiveBannerAdmob {
         }
         // The height cap is 30% of the screen height, e.g. 2400 px tall at density 3.0 gives 720
         // px, which is 240 dp.
-        val adTop: Int = (outMetrics.heightPixels.toFloat() * 0.3).toInt()
+        val maxHeightPixels: Int = (outMetrics.heightPixels.toFloat() * 0.3).toInt()
         val adWidth = (adWidthPixels / density).toInt()
-        val adHeight = (adTop / density).toInt()
+        val adHeight = (maxHeightPixels / density).toInt()
         // Width is reduced by 15 dp, e.g. a 1080 px container at density 3.0 gives 360 dp and a
         // requested width of 345.
         return AdSize.getInlineAdaptiveBannerAdSize(adWidth - 15, adHeight)

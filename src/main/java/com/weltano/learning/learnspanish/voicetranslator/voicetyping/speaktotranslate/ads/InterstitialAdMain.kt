@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class InterstitialAdMain {
 
-    private var isAdReadyMain: String = ""
+    private var mainAdState: String = ""
 
     companion object {
         @Volatile
@@ -177,7 +177,7 @@ class InterstitialAdMain {
                 // is set inside the runnable, so showAdMain only acts once this delay has passed.
                 Handler(Looper.getMainLooper()).postDelayed({
 
-                    isAdReadyMain = "isReady"
+                    mainAdState = "isReady"
 
                     showAdMain(activity, onAction)
                 }, 1000)
@@ -227,13 +227,13 @@ class InterstitialAdMain {
             // MyApplication shows the ad again when an activity resumes.
             when (MyApplication.isActivityRunning) {
                 true -> {
-                    when (isAdReadyMain) {
+                    when (mainAdState) {
                         "isReady" -> {
                             Log.d("interstitialTAG***", "isReady")
                             mInterstitialAd?.show(activity)
                             // This marks the ad as used, so a second queued showAdMain call does
                             // nothing.
-                            isAdReadyMain = "isAlreadyShown"
+                            mainAdState = "isAlreadyShown"
                         }
 
                         "isAlreadyShown" -> {

@@ -37,9 +37,9 @@ class OnDemandInterstitial {
                            onFailedToLoad:()->Unit,
                            onAdLoaded:()->Unit) {
         InterstitialAd.load(context, adId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(ad: LoadAdError) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 onFailedToLoad()
-                Log.d("onDemandInterstrital", ad.message.toString())
+                Log.d("onDemandInterstrital", error.message.toString())
             }
 
             override fun onAdLoaded(ad: InterstitialAd) {

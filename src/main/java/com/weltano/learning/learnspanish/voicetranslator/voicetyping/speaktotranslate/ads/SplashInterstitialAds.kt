@@ -56,7 +56,7 @@ class SplashInterstitialAds {
             interstitialId,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     OpenApp.interstitialShown = false
                     // Both branches invoke the callback. The count only changes how many failures
                     // are recorded, and it never goes past 2.
@@ -68,7 +68,7 @@ class SplashInterstitialAds {
                         onCloseCallback?.invoke()
                     }
                     adShown = false
-                    Log.d("Interstitial____", "onAdFailedToLoad:" + ad.message + " ")
+                    Log.d("Interstitial____", "onAdFailedToLoad:" + error.message + " ")
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {

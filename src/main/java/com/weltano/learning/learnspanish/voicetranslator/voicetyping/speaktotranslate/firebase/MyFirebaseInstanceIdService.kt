@@ -63,10 +63,10 @@ class MyFirebaseInstanceIdService : FirebaseMessagingService() {
         notificationManager.notify(1000, notification)
     }
 
-    private fun createNotificationChannel(notificationManager: NotificationManager, NOTIFICATION_CHANNEL_ID: String) {
+    private fun createNotificationChannel(notificationManager: NotificationManager, channelId: String) {
         val importance = NotificationManager.IMPORTANCE_HIGH
         val mChannel = NotificationChannel(
-            NOTIFICATION_CHANNEL_ID,
+            channelId,
             getString(R.string.app_name),
             importance
         )

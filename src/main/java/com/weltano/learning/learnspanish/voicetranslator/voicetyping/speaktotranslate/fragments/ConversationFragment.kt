@@ -357,21 +357,21 @@ class ConversationFragment : BaseFragment(), ConversationAdapter.ConversationAda
     }
 
     private fun swapItems() {
-        var tempPos1 = getSourceAdapterPos()
-        var tempPos2 = getTargetAdapterPos()
-        tempPos1 = tempPos2.also { tempPos2 = tempPos1 }
-        spinnerSourceAdapterConversation.setSelectedPosition(tempPos1)
-        spinnerTargetAdapterConversation.setSelectedPosition(tempPos2)
-        spinnerSourceAdapterConversation.setSelectedPosition(tempPos1)
-        spinnerTargetAdapterConversation.setSelectedPosition(tempPos2)
+        var newSourcePos = getSourceAdapterPos()
+        var newTargetPos = getTargetAdapterPos()
+        newSourcePos = newTargetPos.also { newTargetPos = newSourcePos }
+        spinnerSourceAdapterConversation.setSelectedPosition(newSourcePos)
+        spinnerTargetAdapterConversation.setSelectedPosition(newTargetPos)
+        spinnerSourceAdapterConversation.setSelectedPosition(newSourcePos)
+        spinnerTargetAdapterConversation.setSelectedPosition(newTargetPos)
 
         spinnerSourceAdapterConversation.notifyDataSetChanged()
         spinnerTargetAdapterConversation.notifyDataSetChanged()
 
-        binding.layoutSpinner.spinnerSource.setSelection(tempPos1)
-        binding.layoutSpinner.spinnerTarget.setSelection(tempPos2)
-        sharedPreferenceHelper.putInt(Constants.SOURCE_SELECTED_POS, tempPos1)
-        sharedPreferenceHelper.putInt(Constants.TARGET_SELECTED_POS, tempPos2)
+        binding.layoutSpinner.spinnerSource.setSelection(newSourcePos)
+        binding.layoutSpinner.spinnerTarget.setSelection(newTargetPos)
+        sharedPreferenceHelper.putInt(Constants.SOURCE_SELECTED_POS, newSourcePos)
+        sharedPreferenceHelper.putInt(Constants.TARGET_SELECTED_POS, newTargetPos)
 
         getSpinnersSelectedLanguages()
     }

@@ -19,13 +19,13 @@ class RemoteViewModelResolver(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer().viewModelStore
-        val create = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         return resolveViewModel(
             RemoteViewModel::class,
             viewModelStore,
             key = null,
-            extras = create,
+            extras = extras,
             qualifier = qualifier,
             scope = scope,
             parameters = parameters

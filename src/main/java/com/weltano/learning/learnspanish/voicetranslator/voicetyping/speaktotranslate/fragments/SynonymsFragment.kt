@@ -62,8 +62,8 @@ class SynonymsFragment : BaseFragment(), OnSynonymsDataReceivedListener {
         try {
             binding.detailsText.setText("")
             // Each synonym gets a trailing comma, so ["big", "large"] shows as "big,large,".
-            for (arr in dataList[0].meanings[0].synonyms) {
-                binding.detailsText.append("$arr,")
+            for (synonym in dataList[0].meanings[0].synonyms) {
+                binding.detailsText.append("$synonym,")
             }
             // Whitespace-only or empty text means no synonyms were written. The buttons are then
             // made invisible, which keeps their layout space.

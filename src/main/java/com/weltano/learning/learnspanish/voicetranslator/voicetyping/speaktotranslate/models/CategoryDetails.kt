@@ -5,7 +5,7 @@ package com.weltano.learning.learnspanish.voicetranslator.voicetyping.speaktotra
  */
 data class CategoryDetails(
     val sourceText: String,
-    val targetTex: String,
+    val targetText: String,
     val flagSource: String,
     val flagTarget: String
 )

@@ -51,11 +51,11 @@ object RemoteClient {
         context: Context,
         firebaseRemoteConfig: FirebaseRemoteConfig
     ): RemoteConfig {
-        val get = firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
+        val configJson = firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
 
-        Log.e("TAG", "getRemoteConfig\n$get")
+        Log.e("TAG", "getRemoteConfig\n$configJson")
         // Parses the JSON stored under the remote_topic key, which falls back to the default set
         // in init when nothing newer has been activated.
-        return Gson().fromJson(get, RemoteConfig::class.java)
+        return Gson().fromJson(configJson, RemoteConfig::class.java)
     }
 }

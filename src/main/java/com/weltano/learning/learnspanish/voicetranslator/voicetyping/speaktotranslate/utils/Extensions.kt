@@ -132,7 +132,7 @@ fun countWords(str: String): Int {
 
 fun isEven(value: Int) = value % 2 == 0
 
-fun is0dd(value: Int) = value % 2 == 1
+fun isOdd(value: Int) = value % 2 == 1
 
 fun View.beVisible() {
     visibility = View.VISIBLE
@@ -351,7 +351,7 @@ fun Activity.showOddInterstitial(onAction: (() -> Unit)? = null) {
         if (IS_TIME_BASED_AD) {
             InterstitialAdMain.getInstance().showAdAfterTime(this, onAction)
             return
-        } else if (is0dd(oddCounter) && !getPurchase()) {
+        } else if (isOdd(oddCounter) && !getPurchase()) {
             InterstitialAdMain.getInstance().showInterstitialAdNew(this) {
 
                 onAction?.invoke()
@@ -497,16 +497,16 @@ fun Context.isNetworkAvailable(): Boolean {
     val connectivityManager =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // activeNetwork is null when there is no default network, for example in airplane mode.
-    val networkCapabilities =
+    val network =
         connectivityManager.activeNetwork ?: return false
-    val actNw =
-        connectivityManager.getNetworkCapabilities(networkCapabilities)
+    val capabilities =
+        connectivityManager.getNetworkCapabilities(network)
             ?: return false
     return when {
-        actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-        actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-        actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-        actNw.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
         else -> false
     }
 }

@@ -326,9 +326,9 @@ class DictionaryActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // resultCode is not checked, so any non-null data with this request code is read.
         if (requestCode == REQ_CODE_SPEECH_INPUT && data != null) {
-            val spokenText1 = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+            val spokenResults = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Keeps the first word of the top result. "buenos días" splits on spaces to "buenos".
-            originalText = spokenText1!![0].split(" ").first().replace(" ", "")
+            originalText = spokenResults!![0].split(" ").first().replace(" ", "")
             // Passing false fills the field without submitting, so the user still has to submit or
             // tap search.
             binding.etSearch.setQuery(originalText, false)

@@ -169,7 +169,7 @@ class KeyboardActivity : BaseActivity() {
      * Maps system state to a step: not enabled gives 1, enabled but not selected gives 2, and
      * selected gives 3. The order matters because a selected IME is also enabled.
      */
-    private fun keyboardExit() {
+    private fun updateStepFromImeState() {
         when {
             !this.checkIfImeIsEnabled() -> {
                 screenCount = 1
@@ -197,7 +197,7 @@ class KeyboardActivity : BaseActivity() {
      * changed keyboards in Settings or the picker while away.
      */
     override fun onResume() {
-        keyboardExit()
+        updateStepFromImeState()
         updateScreen()
         isAppRunning = true
         // This finishes a navigation the receiver deferred while paused. The interstitial flag is

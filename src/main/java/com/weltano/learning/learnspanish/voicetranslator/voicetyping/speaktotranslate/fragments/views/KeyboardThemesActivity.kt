@@ -90,7 +90,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
      * Clears every theme except obj, comparing with the data-class style equality of Themes, so
      * obj keeps whatever checked state the adapter gave it.
      */
-    private fun setThemeBoolean(obj: Themes) {
+    private fun uncheckOtherThemes(obj: Themes) {
         for (i in themesList.indices) {
             if (themesList[i] != obj) {
                 themesList[i].isChecked = false
@@ -102,7 +102,7 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
         if (checkIfImeIsSelected(this@KeyboardThemesActivity)
         ) {
             Log.d("applyTheme2", theme.theme)
-            setThemeBoolean(theme)
+            uncheckOtherThemes(theme)
             // The keyboard (SpanishIME) reads the theme's number back from this path.
             prefs.theme.setDayThemeRef("assets:ime/theme/${theme.theme}.json")
             sharedPreferenceHelper.putInt("pos", position)

@@ -53,7 +53,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
         loadCategoryDetails(sourceLanguage, targetLanguage, fileName!!)
         // Runs after loading, so the adapter gets the filled list. On failure it gets a partial or
         // empty one.
-        initConversationRecyclerView()
+        initPhrasesRecyclerView()
     }
 
     private fun loadCategoryDetails(sourceLang: String, targetLang: String, fileName: String) {
@@ -77,7 +77,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
                 categoryDetails.add(
                     CategoryDetails(
                         sourceText = sourceText,
-                        targetTex = targetText,
+                        targetText = targetText,
                         flagSource = sourceLang.lowercase(),
                         flagTarget = targetLang.lowercase()
                     )
@@ -94,7 +94,7 @@ class PhrasesBookDetailsActivity : BaseActivity(),
         }
     }
 
-    private fun initConversationRecyclerView() {
+    private fun initPhrasesRecyclerView() {
         binding.recViewConversation.layoutManager = LinearLayoutManager(this)
         phraseDetailsAdapter = PhraseDetailsAdapter(this, categoryDetails)
         binding.recViewConversation.adapter = phraseDetailsAdapter

@@ -30,9 +30,9 @@ import java.util.Locale
 
 class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextToSpeech.OnUtteranceCompletedListener {
     lateinit var itemNames: Array<String>
-    var tts1: TextToSpeech? = null
+    var textToSpeech: TextToSpeech? = null
     var index = 0
-    var input: String? = null
+    var expectedWord: String? = null
     private var isPlay = false
     private val binding by lazy { ActivitySpeakingSkillsBinding.inflate(layoutInflater) }
     var code: String = "en"
@@ -61,7 +61,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
 
         binding.txtWordSpanish.text = itemNames[index]
         binding.txtWordEnglish.text = itemNames[index]
-        input = binding.txtWordSpanish.text.toString()
+        expectedWord = binding.txtWordSpanish.text.toString()
 
         allClick()
 
@@ -77,7 +77,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
         if(itemNames.size>index){
             binding.txtWordSpanish.text=itemNames[index]
             binding.txtWordEnglish.text=itemNames[index]
-            input = binding.txtWordSpanish.text.toString()
+            expectedWord = binding.txtWordSpanish.text.toString()
             tts.play(itemNames[index], "es")
         }
     }
@@ -143,7 +143,7 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
             if (resultCode == Activity.RESULT_OK && null != data) {
                 val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 try {
-                    if ( result?.get(0).equals(input, ignoreCase = true)) {
+                    if ( result?.get(0).equals(expectedWord, ignoreCase = true)) {
                         correctDialog()
                     } else {
                         wrongDialog()
@@ -220,12 +220,12 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
             when (status) {
                 TextToSpeech.SUCCESS -> {
                     if (code == "es") {
-                        tts1!!.language = Locale.US
+                        textToSpeech!!.language = Locale.US
                     } else {
-                        tts1!!.language = Locale.forLanguageTag("es")
+                        textToSpeech!!.language = Locale.forLanguageTag("es")
                     }
-                    tts1?.setSpeechRate(0.8f)
-                    tts1?.setOnUtteranceProgressListener(object : UtteranceProgressListener(){
+                    textToSpeech?.setSpeechRate(0.8f)
+                    textToSpeech?.setOnUtteranceProgressListener(object : UtteranceProgressListener(){
                         override fun onStart(utteranceId: String?) {
                             Log.d("basasd", "Start: shuru")
                             ttsObserve.postValue(true)
@@ -266,27 +266,27 @@ class SpeakingSkillsActivity : BaseActivity(), TextToSpeech.OnInitListener,TextT
     }
 
     override fun onStop() {
-        if (tts1 != null) {
-            if (tts1 != null) {
-                tts1!!.stop()
+        if (textToSpeech != null) {
+            if (textToSpeech != null) {
+                textToSpeech!!.stop()
             }
         }
         super.onStop()
     }
 
     override fun onDestroy() {
-        if (tts1 != null) {
-            if (tts1 != null) {
-                tts1!!.stop()
+        if (textToSpeech != null) {
+            if (textToSpeech != null) {
+                textToSpeech!!.stop()
             }
         }
         super.onDestroy()
     }
 
     override fun onPause() {
-        if (tts1 != null) {
-            if (tts1 != null) {
-                tts1!!.stop()
+        if (textToSpeech != null) {
+            if (textToSpeech != null) {
+                textToSpeech!!.stop()
             }
         }
         super.onPause()
