@@ -131,11 +131,11 @@ public class SpanishIME extends InputMethodService implements
     public String mInputString = "";
     public String text = "";
     /**
-     * poss is the absolute cursor offset in the editor, the extracted start offset plus the
+     * cursorOffset is the absolute cursor offset in the editor, the extracted start offset plus the
      * selection start, and builderLength is the length of translationStringbuilder; both are
-     * captured after a backspace, and poss also at an empty-editor reset.
+     * captured after a backspace, and cursorOffset also at an empty-editor reset.
      */
-    public int poss, builderLength;
+    public int cursorOffset, builderLength;
 
     /**
      * Emoji popup and its content view. Both are created anew on each emoji key press and
@@ -723,7 +723,7 @@ public class SpanishIME extends InputMethodService implements
             }
 
             // Uses the ic field, which only onKey assigns, so the connection is the one captured
-            // at the last key press. poss becomes an absolute offset: with startOffset 10 and
+            // at the last key press. cursorOffset becomes an absolute offset: with startOffset 10 and
             // selectionStart 3 it is 13.
             et = ic.getExtractedText(new ExtractedTextRequest(), 0);
             if (et != null) {
@@ -731,7 +731,7 @@ public class SpanishIME extends InputMethodService implements
                 if (translationStringbuilder != null) {
                     translationStringbuilder.delete(0, translationStringbuilder.length());
                     translationStringbuilder.append(main);
-                    poss = et.startOffset + et.selectionStart;
+                    cursorOffset = et.startOffset + et.selectionStart;
                     builderLength = translationStringbuilder.length();
                 }
             }
@@ -748,12 +748,12 @@ public class SpanishIME extends InputMethodService implements
 
         // reset the tracked input when the editor is empty
         et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-        // An empty editor resets tracking. translationStringbuilder is emptied, poss takes the
+        // An empty editor resets tracking. translationStringbuilder is emptied, cursorOffset takes the
         // cursor offset, and inputStringbuilder and mInputString become empty, built from that
         // empty text.
         if (et != null && et.text.toString().length() == 0) {
             translationStringbuilder.delete(0, translationStringbuilder.length());
-            poss = et.startOffset + et.selectionStart;
+            cursorOffset = et.startOffset + et.selectionStart;
             inputStringbuilder = new StringBuilder();
             inputStringbuilder.append(et.text.toString());
             mInputString = inputStringbuilder.toString();
@@ -879,12 +879,12 @@ public class SpanishIME extends InputMethodService implements
      * flag was on, or to the on icon when it was off.
      */
     public void ToggleEngToArabic(KeyboardView mKeyboardView, int ArabicToggleOnicon, int ArabicToggleOfficon) {
-        List<Keyboard.Key> keyonoff = mKeyboardView.getKeyboard().getKeys();
+        List<Keyboard.Key> keys = mKeyboardView.getKeyboard().getKeys();
         if (isArabicToEng) {
-            keyonoff.get(31).icon = getResources().getDrawable(ArabicToggleOfficon);
+            keys.get(31).icon = getResources().getDrawable(ArabicToggleOfficon);
             isArabicToEng = false;
         } else {
-            keyonoff.get(31).icon = getResources().getDrawable(ArabicToggleOnicon);
+            keys.get(31).icon = getResources().getDrawable(ArabicToggleOnicon);
             isArabicToEng = true;
         }
     }
@@ -893,12 +893,12 @@ public class SpanishIME extends InputMethodService implements
      * Same pattern as ToggleEngToArabic, applied to isEngToArabic and key 29.
      */
     public void ToggleArabicToEng(KeyboardView mKeyboardView, int EnglishToggleOnicon, int EnglishToggleOfficon) {
-        List<Keyboard.Key> keyonoff = mKeyboardView.getKeyboard().getKeys();
+        List<Keyboard.Key> keys = mKeyboardView.getKeyboard().getKeys();
         if (isEngToArabic) {
-            keyonoff.get(29).icon = getResources().getDrawable(EnglishToggleOfficon);
+            keys.get(29).icon = getResources().getDrawable(EnglishToggleOfficon);
             isEngToArabic = false;
         } else {
-            keyonoff.get(29).icon = getResources().getDrawable(EnglishToggleOnicon);
+            keys.get(29).icon = getResources().getDrawable(EnglishToggleOnicon);
             isEngToArabic = true;
         }
     }

@@ -116,8 +116,8 @@ var code = "es"
         if (itemNames.size > 0 && itemNames.size > index) {
             // Check if the user input matches the current word
             when {
-                // The match ignores case, and line 98 has already trimmed surrounding whitespace
-                // from the input.
+                // The match ignores case, and the input was trimmed of surrounding whitespace at
+                // the top of checkInput.
                 userInput.equals(itemNames[index], ignoreCase = true) -> {
                     correctDialog()
 
