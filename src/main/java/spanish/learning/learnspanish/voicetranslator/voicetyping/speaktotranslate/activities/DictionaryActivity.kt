@@ -120,7 +120,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, TextToSpee
         binding = ActivityDictionaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        globalClass = GlobalApplication()
+        globalClass = application as GlobalApplication
         sharedPreference = CountySharedPreferences(this)
         code = sharedPreference?.getValueString("lng_code")
         binding.toolbarScreens.title.text = getString(R.string.dictionary)

@@ -46,9 +46,8 @@ class LearnPhrase : AppCompatActivity() {
         SpanishIME.isLearnPhrases = true
         binding = ActivityLearnPhraseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This is a new instance made here, not the Application object, so any state on it belongs
-        // to this activity alone.
-        globalClass = GlobalApplication()
+        // The running application object, so its state is shared between visits.
+        globalClass = application as GlobalApplication
         val countySharedPreferences =  CountySharedPreferences(this)
         //----Localization-------------
         countySharedPreferences.getValueString("lng_code")

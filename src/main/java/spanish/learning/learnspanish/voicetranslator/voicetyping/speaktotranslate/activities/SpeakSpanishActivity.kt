@@ -30,9 +30,8 @@ class SpeakSpanishActivity : AppCompatActivity() {
         binding = ActivitySpeakSpanishBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         supportActionBar?.hide()
-        // A new GlobalApplication is built here, so interSpeakSpanishCount starts afresh for each
-        // activity instance rather than being shared through the running application object.
-        globalClass = GlobalApplication()
+        // The running application object, so interSpeakSpanishCount is shared between visits.
+        globalClass = application as GlobalApplication
         val toolbarTitle: TextView? =
             binding?.toolbarMain?.title
         toolbarTitle?.text = getString(R.string.speak_spanish)

@@ -71,7 +71,7 @@ class SpeakingSkills : AppCompatActivity(),  TextToSpeech.OnInitListener {
         binding = ActivitySpeakingSkillsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        globalClass = GlobalApplication()
+        globalClass = application as GlobalApplication
 
         sharedPreference = CountySharedPreferences(this)
         val locale:String? = sharedPreference!!.getValueString("lng_code")

@@ -134,7 +134,7 @@ class TalkyTutor : AppCompatActivity(), View.OnClickListener, TextToSpeech.OnIni
         val view = binding.root
         setContentView(view)
         supportActionBar?.hide()
-        mGlobalClass = GlobalApplication()
+        mGlobalClass = application as GlobalApplication
         // SpanishIME reads this static flag; it is true while the screen is created or resumed and
         // cleared in onPause, onStop and onDestroy.
         SpanishIME.isTalkyTutor = true

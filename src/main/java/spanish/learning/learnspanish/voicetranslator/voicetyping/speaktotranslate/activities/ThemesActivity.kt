@@ -48,7 +48,7 @@ class ThemesActivity : AppCompatActivity() {
             disableMultiClick(this, binding.toolbarMain?.imgBack!!)
         }
         SpanishIME.isTheme = true
-        globalClass = GlobalApplication()
+        globalClass = application as GlobalApplication
         binding.recyclerView?.layoutManager = LinearLayoutManager(this)
         // Zero is the fallback when no position was saved, marking the first theme.
         val i = SharedPreferenceData.getKeyboardPosition(this, 0)
