@@ -425,6 +425,7 @@ class ActivityTranslator : AppCompatActivity(), View.OnClickListener,
     override fun onDestroy() {
         SpanishIME.isTranslator = false
         if (textToSpeech != null) textToSpeech!!.stop()
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 
