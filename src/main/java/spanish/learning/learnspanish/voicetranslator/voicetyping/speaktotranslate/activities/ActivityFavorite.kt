@@ -285,6 +285,7 @@ class ActivityFavorite: AppCompatActivity(), ControlsAdapterListener, TextToSpee
         textToSpeech?.stop()
         textToSpeech?.shutdown()
         textToSpeech = null
+        nativeAd?.destroy()
         super.onDestroy()
     }
 

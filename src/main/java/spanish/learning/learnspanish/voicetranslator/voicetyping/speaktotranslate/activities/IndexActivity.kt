@@ -962,6 +962,7 @@ class IndexActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelect
         // Unregisters the install listener that initInAppUpdate registered, before the activity is
         // destroyed.
         appUpdateManager?.unregisterListener(listener)
+        nativeAd1?.destroy()
         super.onDestroy()
     }
 
