@@ -143,6 +143,17 @@ class KeyboardTest : AppTestSupport() {
     fun aThemePickedOnTheThemesScreenIsTheKeyboardsBackground() {
         val themes = openFromMore<KeyboardThemesActivity>(startToHome(), R.string.themes)
         val list = themes.findViewById<RecyclerView>(R.id.recViewThemes)
+        // a theme tapped while the keyboard is off stays unmarked: after a scroll, only the first
+        // (still applied) is
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        follow<KeyboardActivity>(themes)
+        list.scrollToPosition(11)
+        idle()
+        list.scrollToPosition(0)
+        idle()
+        assertEquals(listOf(true, false), (0..1).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.btnSelected).isShown
+        })
         tap(list.findViewHolderForAdapterPosition(5)!!.itemView)
         follow<KeyboardActivity>(themes)
         assertEquals(Preferences.DEFAULT_THEME_REF, Preferences.default().theme.getDayThemeRef())

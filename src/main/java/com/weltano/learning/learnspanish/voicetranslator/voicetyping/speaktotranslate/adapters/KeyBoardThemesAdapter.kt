@@ -62,8 +62,8 @@ class KeyBoardThemesAdapter(
             }
         }
         holder.binding.root.safeClickListener {
-            // Sets this row's flag to true without clearing any other row and without a notify
-            // call, so the row redraws only on a later bind.
+            // Sets this row's flag; applyTheme clears the other rows and redraws the list when the
+            // theme is applied, or takes the flag back when it is not.
             themes[position].isChecked = true
 
             keyBoardThemesAdapterListeners?.applyTheme(position, currentTheme)

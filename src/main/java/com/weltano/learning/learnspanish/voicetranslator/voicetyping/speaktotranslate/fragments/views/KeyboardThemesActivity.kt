@@ -121,7 +121,9 @@ class KeyboardThemesActivity : BaseActivity(), KeyBoardThemesAdapter.KeyBoardScr
             )
         } else {
             // When this keyboard is not the selected input method, no theme or position is saved;
-            // the user is sent to KeyboardActivity with "fromThemes" set instead.
+            // the user is sent to KeyboardActivity with "fromThemes" set instead, and the tapped
+            // theme keeps its mark only if it is the saved one.
+            theme.isChecked = position == sharedPreferenceHelper.getInt("pos", 0)
             val intent = Intent(this@KeyboardThemesActivity, KeyboardActivity::class.java)
             intent.putExtra("fromThemes", true)
             startActivity(intent)
