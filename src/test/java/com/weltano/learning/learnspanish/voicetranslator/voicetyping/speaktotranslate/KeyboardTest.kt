@@ -95,6 +95,20 @@ class KeyboardTest : AppTestSupport() {
     }
 
     @Test
+    fun leavingTheKeyboardStepsStopsWaitingForTheKeyboardToBeEnabled() {
+        val home = startToHome()
+        tapMoreItem(home, R.string.keyboard)
+        val screen = Robolectric.buildActivity(KeyboardActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val button = screen.get().findViewById<TextView>(R.id.btn_keyBoardText)
+        tap(screen.get(), R.id.btn_keyboard)
+        tap(screen.get(), R.id.btn_keyboard)
+        screen.pause().stop().destroy()
+        enableKeyboard()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(screen.get().getString(R.string.allow), button.text)
+    }
+
+    @Test
     fun theKeyboardTypesLettersSymbolsAndSpeechIntoTheEditor() {
         val editor = startToHome().findViewById<EditText>(R.id.edit_text_typed)
         editor.requestFocus()

@@ -46,6 +46,7 @@ class KeyboardActivity : BaseActivity() {
     var isAdReady: Boolean = false
     var checkFirst: Boolean = true
     var isAppRunning = true
+    private val settingsHandler by lazy { SettingsHandler() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +89,7 @@ class KeyboardActivity : BaseActivity() {
                         // Polling starts after the settings screen is launched, so the step
                         // updates as soon as the user ticks the keyboard, even before returning
                         // here.
-                        SettingsHandler().startPollingImeSettings()
+                        settingsHandler.startPollingImeSettings()
                     }
                 }
             }
@@ -216,6 +217,7 @@ class KeyboardActivity : BaseActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(receiver)
+        settingsHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -231,15 +233,15 @@ class KeyboardActivity : BaseActivity() {
 
     /**
      * Bound to the looper of the creating thread, so handleMessage runs there and may touch views.
-     * This assumes it is created on the main thread, which holds when it is built from a click
-     * callback.
+     * This assumes it is created on the main thread, which holds as it is first used from a click
+     * callback or onDestroy.
      */
     private inner class SettingsHandler : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 // Polls every IME_SETTINGS_POLLING_INTERVAL ms (200) until the keyboard shows as
                 // enabled, then moves to step 2 and drops any queued polls. If it is never
-                // enabled, polling never stops.
+                // enabled, polling goes on until the screen is destroyed.
                 MSG_POLLING_IME_SETTINGS -> {
                     if (checkIfImeIsEnabled()) {
                         screenCount = 2
@@ -253,6 +255,8 @@ class KeyboardActivity : BaseActivity() {
         }
 
         fun startPollingImeSettings() {
+            // A poll already queued (an earlier tap on allow) is replaced, so only one loop runs.
+            removeMessages(MSG_POLLING_IME_SETTINGS)
             val msg = obtainMessage(MSG_POLLING_IME_SETTINGS)
             sendMessageDelayed(msg, IME_SETTINGS_POLLING_INTERVAL)
         }
