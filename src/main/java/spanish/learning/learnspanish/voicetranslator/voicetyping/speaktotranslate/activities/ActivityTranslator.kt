@@ -576,13 +576,13 @@ class ActivityTranslator : AppCompatActivity(), View.OnClickListener,
                         tranlateFromText = binding.inputText?.text.toString()
                         val translationTask = TranslationHelper(this)
                         // runTranslation takes the text, then the target code, then the source
-                        // code, so the unswapped branch passes output before input. When
-                        // locationSwapped is set the two codes have already been exchanged by the
-                        // swap button, so the arguments are given in the other order.
+                        // code, so output is passed before input. When locationSwapped is set the
+                        // two codes have already been exchanged by the swap button, so the same
+                        // order translates into the new target language.
                         if (locationSwapped) translationTask.runTranslation(
                             tranlateFromText,
-                            inputLanguageCode.toString(),
-                            outputLanguageCode.toString()
+                            outputLanguageCode.toString(),
+                            inputLanguageCode.toString()
                         ) else translationTask.runTranslation(
                             tranlateFromText,
                             outputLanguageCode.toString(),
@@ -594,12 +594,10 @@ class ActivityTranslator : AppCompatActivity(), View.OnClickListener,
                                 translationText: String,
                                 detectedLanguage: String
                             ) {
-                                // While the result is "0" the progress dialog stays open and
-                                // cannot be cancelled, because it is dismissed only in this
-                                // branch, on empty input, or when an exception is thrown
-                                // synchronously here.
+                                // The progress dialog closes on every result; a result of "0"
+                                // (no translation) leaves the output as it was.
+                                pDialog?.dismiss()
                                 if (translationText != "0") {
-                                    pDialog?.dismiss()
                                     binding.clOutput?.visibility = View.VISIBLE
                                     binding.nativeLayout?.root?.visibility = View.GONE
                                     binding.nativeMiniLayout?.root?.visibility = View.VISIBLE
