@@ -220,7 +220,9 @@ class ThemesActivity : AppCompatActivity() {
 
                 } else {
                     // Clicks when the input method is not enabled send the user to the keyboard
-                    // setup screen instead of saving a theme.
+                    // setup screen instead of saving a theme; the clicked row keeps its mark only
+                    // if it is the saved theme.
+                    obj.isChecked = position == SharedPreferenceData.getKeyboardPosition(this@ThemesActivity, 0)
                     startActivity(Intent(this@ThemesActivity, KeyboardActivity::class.java))
                 }
 

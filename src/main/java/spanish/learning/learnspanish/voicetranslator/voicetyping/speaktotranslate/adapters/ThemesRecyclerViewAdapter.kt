@@ -309,7 +309,8 @@ class ThemesRecyclerViewAdapter(
 
         override fun onClick(view: View) {
             // The tapped item is marked checked but other items are never unchecked here, so the
-            // listener must clear any previous selection and refresh the list.
+            // listener must clear any previous selection and refresh the list, or take the mark
+            // back when no theme is set.
             if (adapterPosition == RecyclerView.NO_POSITION) return
             mData[adapterPosition].isChecked = true
             mItemClickListener?.onItemClick(
